@@ -1,0 +1,6 @@
+package com.dalvavan.ddshare;
+
+/**
+ * Declares no fields or methods, so it has no behavior of its own.
+ */
+public class DDShareActivity {}

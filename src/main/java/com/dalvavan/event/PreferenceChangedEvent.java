@@ -1,0 +1,7 @@
+package com.dalvavan.event;
+
+/**
+ * desc: 首选项已更改
+ */
+public class PreferenceChangedEvent {
+}

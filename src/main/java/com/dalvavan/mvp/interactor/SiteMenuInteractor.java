@@ -1,0 +1,14 @@
+package com.dalvavan.mvp.interactor;
+
+import com.dalvavan.listener.RequestCallBack;
+
+import okhttp3.RequestBody;
+
+import rx.Subscription;
+
+/**
+ * Takes a RequestBody; keep the Subscription to unsubscribe later.
+ */
+public interface SiteMenuInteractor<T> {
+    Subscription getSiteMenu(RequestCallBack<T> callBack, RequestBody body);
+}

@@ -1,0 +1,66 @@
+package com.dalvavan.mvp.interactor.impl;
+
+import android.text.TextUtils;
+
+import com.dalvavan.R;
+import com.dalvavan.app.Application;
+import com.dalvavan.listener.RequestCallBack;
+import com.dalvavan.mvp.entity.base.BaseErrorEntity;
+import com.dalvavan.mvp.interactor.AppealInteractor;
+import com.dalvavan.repository.network.RetrofitManager;
+import com.dalvavan.utils.TransformUtils;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+import rx.Observer;
+import rx.Subscription;
+
+/**
+ * Submits an appeal; the outcome reaches the caller only through the callback.
+ */
+public class AppealInteractorImpl implements AppealInteractor<BaseErrorEntity> {
+
+    @Inject
+    public AppealInteractorImpl() {
+    }
+
+    private final String API_TYPE = "appeal";
+
+    @Override
+    public Subscription appeal(final RequestCallBack<BaseErrorEntity> callBack, RequestBody requestBody) {
+        return RetrofitManager.getInstance(API_TYPE).appeal(requestBody)
+                .compose(TransformUtils.defaultSchedulers())
+                .subscribe(new Observer<BaseErrorEntity>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Transport failure; the message may be null, since Throwable.getMessage
+                        // can return null.
+                        callBack.onError(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(BaseErrorEntity data) {
+                        // Decided by the entity's success flag; a failure carries one message and
+                        // no code.
+                        if (data.isSuccess()) {
+                            callBack.success(data);
+                        } else {
+                            String msg = data.getMessage();
+                            // A null or empty message falls back to the generic text, so this
+                            // branch always passes non-empty text.
+                            if (!TextUtils.isEmpty(msg)) {
+                                callBack.onError(msg);
+                            } else {
+                                callBack.onError(Application.getInstances().getString(R.string.request_failed));
+                            }
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalvavan.test.ddshare;
+
+public class DDShareActivity {
+}

@@ -1,0 +1,4 @@
+package com.dalvavan.test.wxapi;
+
+public class WXEntryActivity {
+}

@@ -1,0 +1,4 @@
+package com.dalvavan.uat.ddshare;
+
+public class DDShareActivity {
+}

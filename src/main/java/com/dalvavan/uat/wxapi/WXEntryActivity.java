@@ -1,0 +1,4 @@
+package com.dalvavan.uat.wxapi;
+
+public class WXEntryActivity {
+}

@@ -1,0 +1,7 @@
+package com.dalvavan.utils;
+
+/**
+ * This class has no members.
+ */
+public class TbsUtils {
+}
