@@ -25,7 +25,7 @@ import com.dalvavan.utils.DimenUtil;
 /**
  * describe: 聊天搜索栏
  */
-public class ChatSearchBar extends LinearLayout {
+public class CommonSearchBar extends LinearLayout {
 
     /**
      * ButterKnife.bind fills these fields only in the two-argument constructor. The one-argument
@@ -41,11 +41,11 @@ public class ChatSearchBar extends LinearLayout {
     private OnSearchConfirmListener listener;
     private OnSearchTextChangeListener mTextChangeListener;
 
-    public ChatSearchBar(Context context) {
+    public CommonSearchBar(Context context) {
         super(context);
     }
 
-    public ChatSearchBar(Context context, AttributeSet attrs) {
+    public CommonSearchBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.layout_chat_search_bar, this);
         // The context must be an Activity. Any other Context type throws ClassCastException here.

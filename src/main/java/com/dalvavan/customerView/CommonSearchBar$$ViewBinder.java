@@ -13,9 +13,9 @@ import butterknife.internal.ViewBinder;
 import com.dalvavan.R;
 
 /**
- * Binds ChatSearchBar's view fields and sends delete-icon clicks to its onClick.
+ * Binds CommonSearchBar's view fields and sends delete-icon clicks to its onClick.
  */
-public class ChatSearchBar$$ViewBinder<T extends ChatSearchBar> implements ViewBinder<T> {
+public class CommonSearchBar$$ViewBinder<T extends CommonSearchBar> implements ViewBinder<T> {
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
@@ -44,7 +44,7 @@ public class ChatSearchBar$$ViewBinder<T extends ChatSearchBar> implements ViewB
     return new InnerUnbinder(target);
   }
 
-  protected static class InnerUnbinder<T extends ChatSearchBar> implements Unbinder {
+  protected static class InnerUnbinder<T extends CommonSearchBar> implements Unbinder {
     private T target;
 
     View deleteView;

@@ -1,0 +1,7 @@
+package com.dalvavan.mvp.entity;
+
+/**
+ * 标签栏的一个标签
+ */
+public class EaseTagEntity {
+}

@@ -1,0 +1,10 @@
+package com.dalvavan.mvp.entity;
+
+import com.dalvavan.mvp.entity.base.BaseErrorEntity;
+
+public class SubjectForProjectEntity extends BaseErrorEntity {
+    public static class DataEntity {
+        public static class List {
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalvavan.mvp.entity;
+
+public class TextFilterEntity {
+}

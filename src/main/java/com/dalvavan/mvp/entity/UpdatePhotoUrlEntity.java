@@ -1,0 +1,6 @@
+package com.dalvavan.mvp.entity;
+
+import com.dalvavan.mvp.entity.base.BaseErrorEntity;
+
+public class UpdatePhotoUrlEntity extends BaseErrorEntity {
+}

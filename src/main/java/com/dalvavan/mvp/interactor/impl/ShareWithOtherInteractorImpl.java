@@ -1,0 +1,62 @@
+package com.dalvavan.mvp.interactor.impl;
+
+import com.dalvavan.R;
+import com.dalvavan.app.Application;
+import com.dalvavan.listener.RequestCallBack;
+import com.dalvavan.mvp.entity.base.BaseErrorEntity;
+import com.dalvavan.mvp.entity.base.TenantError;
+import com.dalvavan.mvp.interactor.ShareWithOtherInteractor;
+import com.dalvavan.repository.network.RetrofitManager;
+import com.dalvavan.utils.TransformUtils;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+import rx.Observer;
+import rx.Subscription;
+
+/**
+ * 分享
+ */
+public class ShareWithOtherInteractorImpl implements ShareWithOtherInteractor<BaseErrorEntity> {
+
+    private final String API_TYPE = "shareWithOther";
+
+    @Inject
+    public ShareWithOtherInteractorImpl() {
+
+    }
+
+    @Override
+    public Subscription shareWithOther(final RequestCallBack<BaseErrorEntity> callBack, RequestBody body) {
+        return RetrofitManager.getInstance(API_TYPE).shareWithOther(body)
+                .compose(TransformUtils.<BaseErrorEntity>defaultSchedulers())
+                .subscribe(new Observer<BaseErrorEntity>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callBack.onError(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(BaseErrorEntity response) {
+                        if (response.isSuccess()) {
+                            callBack.success(response);
+                        } else {
+                            ArrayList<TenantError> errors = response.getErrors();
+                            if (errors != null && errors.size() > 0) {
+                                callBack.onError(errors.get(0).getMessage(), errors.get(0).getCode());
+                            } else {
+                                callBack.onError(Application.getInstances().getString(R.string.request_failed));
+                            }
+                        }
+                    }
+                });
+    }
+}

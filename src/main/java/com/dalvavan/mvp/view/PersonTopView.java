@@ -1,0 +1,8 @@
+package com.dalvavan.mvp.view;
+
+import com.dalvavan.mvp.entity.base.BaseErrorEntity;
+import com.dalvavan.mvp.view.base.BaseView;
+
+public interface PersonTopView extends BaseView {
+    void personTopCompleted(BaseErrorEntity entity);
+}

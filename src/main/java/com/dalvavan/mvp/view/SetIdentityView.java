@@ -1,0 +1,8 @@
+package com.dalvavan.mvp.view;
+
+import com.dalvavan.mvp.entity.base.BaseErrorEntity;
+import com.dalvavan.mvp.view.base.BaseView;
+
+public interface SetIdentityView extends BaseView {
+    void setIdentityCompleted(BaseErrorEntity entity);
+}
