@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * LinearLayoutManager whose computeVerticalScrollOffset is the exact distance scrolled, in
- * pixels, even when rows differ in height. The heights of rows laid out so far are remembered, and
+ * pixels, even when rows differ in height. The heights of rows seen so far are remembered, and
  * the offset is the sum of the rows above the first visible one plus how far that one has left the
  * top.
  */
@@ -24,25 +24,21 @@ public class OffsetLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void onLayoutCompleted(RecyclerView.State state) {
-        super.onLayoutCompleted(state);
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            heights.put(getPosition(child), child.getHeight());
-        }
-    }
-
-    @Override
     public int computeVerticalScrollOffset(RecyclerView.State state) {
         if (getChildCount() == 0) {
             return 0;
+        }
+        // Rows come into view while scrolling, so the heights are taken on every call.
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            heights.put(getPosition(child), getDecoratedMeasuredHeight(child));
         }
         int firstPosition = findFirstVisibleItemPosition();
         View firstView = findViewByPosition(firstPosition);
         if (firstView == null) {
             return 0;
         }
-        int offset = -(int) firstView.getY();
+        int offset = getPaddingTop() - getDecoratedTop(firstView);
         for (int i = 0; i < firstPosition; i++) {
             Integer height = heights.get(i);
             offset += height == null ? 0 : height;

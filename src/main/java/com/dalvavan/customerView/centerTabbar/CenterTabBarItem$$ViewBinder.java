@@ -20,7 +20,7 @@ public class CenterTabBarItem$$ViewBinder<T extends CenterTabBarItem> implements
     view = finder.findRequiredView(source, R.id.tv_tab_title, "field 'mTitle'");
     target.mTitle = finder.castView(view, R.id.tv_tab_title, "field 'mTitle'");
     view = finder.findRequiredView(source, R.id.tab_indicator, "field 'mIndicator'");
-    target.mIndicator = view;
+    target.mIndicator = finder.castView(view, R.id.tab_indicator, "field 'mIndicator'");
     return unbinder;
   }
 

@@ -9,7 +9,7 @@ import com.dalvavan.mvp.interactor.impl.AccountCouponSendListInteractorImpl_Fact
 import com.dalvavan.mvp.interactor.impl.AccountInfoInteractorImpl_Factory;
 import com.dalvavan.mvp.interactor.impl.ApplicationListInteractorImpl_Factory;
 import com.dalvavan.mvp.interactor.impl.CcpListTenantAndSoftInteractorImpl_Factory;
-import com.dalvavan.mvp.interactor.impl.CheckCouponHasReceivedInteractorImpl_Factory;
+import com.dalvavan.mvp.interactor.impl.CheckCouponHasReceivedImpl_Factory;
 import com.dalvavan.mvp.interactor.impl.CrcBindInteractorImpl_Factory;
 import com.dalvavan.mvp.interactor.impl.DeleteQaInteractorImpl_Factory;
 import com.dalvavan.mvp.interactor.impl.DynamicListInteractorImpl_Factory;
@@ -235,7 +235,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     this.checkCouponHasReceivedPresenterImplProvider =
         CheckCouponHasReceivedPresenterImpl_Factory.create(
             MembersInjectors.<CheckCouponHasReceivedPresenterImpl>noOp(),
-            CheckCouponHasReceivedInteractorImpl_Factory.create());
+            CheckCouponHasReceivedImpl_Factory.create());
     this.accountCouponSendListPresenterImplProvider =
         AccountCouponSendListPresenterImpl_Factory.create(
             MembersInjectors.<AccountCouponSendListPresenterImpl>noOp(),

@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  */
 public class VersionCheckPresenterImpl extends BasePresenterImpl<VersionCheckView, VersionCheckEntity> {
 
-    private final String API_TYPE = "getProductVersionCheck";
+    private final String API_TYPE = "versionCheck";
 
     private VersionCheckInteractor mVersionCheckInteractorImpl;
 

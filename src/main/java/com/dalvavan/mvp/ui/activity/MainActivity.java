@@ -715,7 +715,7 @@ public class MainActivity extends BaseActivity implements VersionCheckView, Upda
             String result = bundle.getString("result_string");
             int resultType = bundle.getInt("result_type");
             if (resultType == 1) {
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("token", AppUtils.getToken());
                 map.put("userId", userId);
                 map.put("siteId", siteId);

@@ -1,0 +1,54 @@
+package com.dalvavan.customerView;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.dalvavan.R;
+
+/**
+ * Binds ll_refresh_footer, pb_refresh_footer and tv_refresh_footer to mContainer, mProgress and mText.
+ */
+public class XRefreshViewFooter$$ViewBinder<T extends XRefreshViewFooter> implements ViewBinder<T> {
+
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.ll_refresh_footer, "field 'mContainer'");
+    target.mContainer = finder.castView(view, R.id.ll_refresh_footer, "field 'mContainer'");
+    view = finder.findRequiredView(source, R.id.pb_refresh_footer, "field 'mProgress'");
+    target.mProgress = finder.castView(view, R.id.pb_refresh_footer, "field 'mProgress'");
+    view = finder.findRequiredView(source, R.id.tv_refresh_footer, "field 'mText'");
+    target.mText = finder.castView(view, R.id.tv_refresh_footer, "field 'mText'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  protected static class InnerUnbinder<T extends XRefreshViewFooter> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      this.target = null;
+    }
+
+    protected void unbind(T target) {
+      target.mContainer = null;
+      target.mProgress = null;
+      target.mText = null;
+    }
+  }
+}
