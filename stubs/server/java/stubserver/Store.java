@@ -24,8 +24,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Store {
+
+    static final long DAY = 24L * 60 * 60 * 1000;
 
     /** The seeded collections by name; each is a JSON array of objects. */
     private final JsonObject db;
@@ -53,7 +57,15 @@ final class Store {
         }
         in.close();
         String text = out.toString("UTF-8").replace("{base}", baseUrl);
-        db = JsonParser.parseString(text).getAsJsonObject();
+        // "{daysAgo:N}" (a quoted string in the seed) becomes the time N days before now, in ms.
+        Matcher m = Pattern.compile("\"\\{daysAgo:(-?\\d+(?:\\.\\d+)?)\\}\"").matcher(text);
+        StringBuffer sb = new StringBuffer();
+        long now = System.currentTimeMillis();
+        while (m.find()) {
+            m.appendReplacement(sb, String.valueOf(now - (long) (Double.parseDouble(m.group(1)) * DAY)));
+        }
+        m.appendTail(sb);
+        db = JsonParser.parseString(sb.toString()).getAsJsonObject();
         for (JsonObject account : list("accounts")) {
             account.addProperty("passwordMd5", md5(s(account, "password")));
             account.remove("password");
@@ -118,6 +130,17 @@ final class Store {
             }
         }
         return result;
+    }
+
+    /** The newest version (docVersion) of the agreement with this code, or null. */
+    JsonObject latestDoc(String code) {
+        JsonObject latest = null;
+        for (JsonObject d : where("docs", "code", code)) {
+            if (latest == null || Api.compareVersion(s(d, "docVersion"), s(latest, "docVersion")) > 0) {
+                latest = d;
+            }
+        }
+        return latest;
     }
 
     String newId(String prefix) {
