@@ -9,6 +9,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,7 +56,7 @@ final class AccountApi extends Api {
                     return info(a);
                 }
             }
-            throw new ApiError("404", "该微信尚未绑定账号");
+            return null; // not bound yet: the app then asks for a mobile to bind (ThirdBindActivity)
         });
         e("getAccountInfoWithMobile", r -> {
             String mobile = r.need("mobile");
@@ -230,7 +232,7 @@ final class AccountApi extends Api {
             check(!r.files.isEmpty(), "400", "没有上传文件");
             List<JsonObject> data = new ArrayList<>();
             for (int i = 0; i < r.files.size(); i++) {
-                String name = r.fileNames.get(i);
+                String name = fileName(r.fileNames.get(i));
                 String id = st.newId("f") + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
                 st.uploads.put(id, r.files.get(i));
                 st.uploadNames.put(id, name);
@@ -487,6 +489,15 @@ final class AccountApi extends Api {
             }
             return data;
         });
+    }
+
+    /** A multipart file name as the app sends it: percent-encoded, as header values must be ASCII. */
+    private static String fileName(String sent) {
+        try {
+            return URLDecoder.decode(sent.replace("+", "%2B"), "UTF-8");
+        } catch (IllegalArgumentException | UnsupportedEncodingException e) {
+            return sent;
+        }
     }
 
     private List<JsonObject> tenants(JsonObject account, boolean ccpOnly) {

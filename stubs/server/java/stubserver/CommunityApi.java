@@ -155,10 +155,11 @@ final class CommunityApi extends Api {
             st.add("shares", s);
             return null;
         });
+        // Its author or an admin (getCurrentStarUser's role 1, which the app's lists offer delete to) deletes a post.
         e("deleteQa", r -> {
             String me = Store.s(me(r), "accountId");
             JsonObject p = post(r);
-            check(me.equals(Store.s(p, "accountId")) || isAdmin(me, Store.s(p, "starBodyId")), "403", "无权删除该内容");
+            check(me.equals(Store.s(p, "accountId")) || isAdmin(me, null), "403", "无权删除该内容");
             p.addProperty("isDeleted", 1);
             return null;
         });
@@ -192,7 +193,7 @@ final class CommunityApi extends Api {
                     return data;
                 }
             }
-            return null;
+            return new JsonObject(); // no video: status 0, which the callers read as "nothing under review"
         });
         u("linkProject", r -> {
             String me = Store.s(me(r), "accountId");
@@ -456,10 +457,11 @@ final class CommunityApi extends Api {
         return false;
     }
 
-    /** Visible posts, and a post whose video is still under review only to its author. */
+    /** Visible posts, and a post whose video is under review (1) or failed it (3) only to its author. */
     private boolean shown(JsonObject p, String me) {
         JsonArray videos = p.getAsJsonArray("starVideoList");
-        boolean reviewing = videos != null && videos.size() > 0 && Store.i(p, "videoReviewStatus") != 1;
+        int review = Store.i(p, "videoReviewStatus");
+        boolean reviewing = videos != null && videos.size() > 0 && (review == 1 || review == 3);
         return st.visible(p) && (!reviewing || Store.s(p, "accountId").equals(me));
     }
 

@@ -246,7 +246,12 @@ final class ContentApi extends Api {
             JsonObject p = r.obj("Parameter");
             Req param = new Req(p, new LinkedHashMap<String, String>(), null);
             JsonObject me = st.accountByToken(r.token);
-            List<String> categories = param.strs("ProductCategoryIds");
+            List<String> categories = new ArrayList<>();
+            for (String id : param.strs("ProductCategoryIds")) {
+                if (categoryAndChildren(id) != null) {
+                    categories.addAll(categoryAndChildren(id));
+                }
+            }
             String category = param.str("ProductCategoryId");
             if (category != null && !"0".equals(category)) {
                 categories.addAll(categoryAndChildren(category));
@@ -468,7 +473,11 @@ final class ContentApi extends Api {
             check(Store.s(coupon, "receiveCode").equals(r.str("receiveCode")), "400", "领取码错误");
             check(!Store.strings(coupon, "receivedIds").contains(me), "409", "您已领取过该礼券");
             Store.stringArray(coupon, "receivedIds").add(me);
-            systemMessage(me, 1, Store.s(coupon, "id"), "您已成功领取" + Store.s(coupon, "goodsName") + " " + Store.i(coupon, "sendQuantity") + " 张");
+            // SystemMessageListAdapter words it: the goods name and the number of tickets (one for send type 1).
+            systemMessage(me, 1, Store.s(coupon, "id"), Store.s(coupon, "goodsName"));
+            JsonArray messages = st.array("systemMessages");
+            messages.get(messages.size() - 1).getAsJsonObject().addProperty("quantity",
+                    Store.i(coupon, "sendType") == 1 ? 1 : Store.i(coupon, "sendQuantity"));
             return null;
         });
 

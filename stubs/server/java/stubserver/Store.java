@@ -189,13 +189,17 @@ final class Store {
     }
 
     String identityName(String identityId) {
-        for (JsonObject group : list("identities")) {
-            if (group.has("children")) {
-                for (JsonElement c : group.getAsJsonArray("children")) {
-                    if (c.getAsJsonObject().get("id").getAsString().equals(identityId)) {
-                        return c.getAsJsonObject().get("name").getAsString();
-                    }
-                }
+        return identityName(array("identities"), identityId);
+    }
+
+    /** The name of the identity with this id at any depth of the identity tree, or null. */
+    private static String identityName(JsonArray nodes, String identityId) {
+        for (JsonElement e : nodes) {
+            JsonObject node = e.getAsJsonObject();
+            String name = node.get("id").getAsString().equals(identityId) ? node.get("name").getAsString()
+                    : node.has("children") ? identityName(node.getAsJsonArray("children"), identityId) : null;
+            if (name != null) {
+                return name;
             }
         }
         return null;

@@ -121,6 +121,11 @@ public final class StubServer {
         return store.codes.get(mobile);
     }
 
+    /** What the server holds in a collection (e.g. "searchLogs"), as JSON text. */
+    public synchronized String records(String collection) {
+        return store.array(collection).toString();
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : configuredPort();
         StubServer server = start(port);
@@ -145,6 +150,8 @@ public final class StubServer {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/api/")) {
                 api(exchange, path.substring("/api/".length()));
+            } else if (path.equals("/file/fileUpload")) { // the file service's upload (e-visit task files)
+                api(exchange, "fileUpload");
             } else if (path.startsWith("/file/")) {
                 file(exchange, path.substring("/file/".length()));
             } else if (path.equals("/h5/login")) {

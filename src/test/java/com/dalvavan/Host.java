@@ -34,6 +34,15 @@ public final class Host {
     public static StubServer startServer() throws IOException {
         StubServer server = StubServer.start(0);
         System.setProperty("dalvavan.server.port", String.valueOf(server.port()));
+        // ButterKnife's click debouncer is re-enabled by a posted runnable; a test that ended before the
+        // looper ran it would leave clicks dropped in the next test (statics outlive a test).
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return server;
     }
 

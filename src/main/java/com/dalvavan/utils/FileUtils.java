@@ -1,5 +1,7 @@
 package com.dalvavan.utils;
 
+import android.net.Uri;
+
 import com.dalvavan.listener.RequestCallBack;
 import com.dalvavan.mvp.entity.FileUploadEntity;
 import com.dalvavan.mvp.interactor.impl.FileUploadInteractorImpl;
@@ -95,7 +97,8 @@ public class FileUtils {
         Map<String, RequestBody> parts = new LinkedHashMap<>();
         for (int i = 0; i < files.size(); i++) {
             File file = files.get(i);
-            parts.put("file\"; filename=\"" + i + "_" + file.getName(),
+            // Header values must be ASCII (OkHttp refuses others), so the name goes percent-encoded.
+            parts.put("file\"; filename=\"" + i + "_" + Uri.encode(file.getName()),
                     RequestBody.create(MediaType.parse("application/octet-stream"), file));
         }
         new FileUploadInteractorImpl().fileUpload(callBack, parts);

@@ -8,12 +8,7 @@ import java.util.ArrayList;
  * 星组织详情
  */
 public class StarContentEntity extends BaseErrorEntity {
-    String message;
     DataEntity data;
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataEntity getData() {
         return data;

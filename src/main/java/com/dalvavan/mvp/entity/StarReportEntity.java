@@ -8,12 +8,7 @@ import java.util.ArrayList;
  * 星组织待办（投诉、申诉、主理人申请、认证解除）
  */
 public class StarReportEntity extends BaseErrorEntity {
-    String message;
     DataEntity data;
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataEntity getData() {
         return data;

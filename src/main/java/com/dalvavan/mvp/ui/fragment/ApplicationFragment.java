@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.dalvavan.R;
 import com.dalvavan.customerView.applicationCard.ApplicationCard;
+import com.dalvavan.event.HomeAppUpdateEvent;
 import com.dalvavan.event.LoginSuccessEvent;
 import com.dalvavan.mvp.entity.ApplicationListEntity;
 import com.dalvavan.mvp.presenter.impl.ApplicationListPresenterImpl;
@@ -125,6 +126,8 @@ public class ApplicationFragment extends BaseFragment implements ApplicationList
         auth.setData(authApps);
         PreferenceUtils.setPrefObject(getActivity(), "key_all_apps", entity);
         PreferenceUtils.setPrefObject(getActivity(), "key_auth_apps", auth);
+        // The home tab's app cards are picked from these lists.
+        RxBus.getInstance().post(new HomeAppUpdateEvent());
 
         mAppsContainer.removeAllViews();
         addSection(R.string.auth_app, authApps);

@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
 import com.dalvavan.R;
 
 /**
- * Binds the page container.
+ * Binds the page container and the message list.
  */
 public class MessageFragment$$ViewBinder<T extends com.dalvavan.mvp.ui.fragment.MessageFragment> implements ViewBinder<T> {
   @Override
@@ -17,6 +17,8 @@ public class MessageFragment$$ViewBinder<T extends com.dalvavan.mvp.ui.fragment.
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     target.mContainer = finder.castView(finder.findRequiredView(source, R.id.ll_container, "field 'mContainer'"), R.id.ll_container, "field 'mContainer'");
+    target.xRefreshView = finder.castView(finder.findRequiredView(source, R.id.xrefreshview, "field 'xRefreshView'"), R.id.xrefreshview, "field 'xRefreshView'");
+    target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
     return unbinder;
   }
 
@@ -40,6 +42,8 @@ public class MessageFragment$$ViewBinder<T extends com.dalvavan.mvp.ui.fragment.
 
     protected void unbind(T target) {
       target.mContainer = null;
+      target.xRefreshView = null;
+      target.recyclerView = null;
     }
   }
 }

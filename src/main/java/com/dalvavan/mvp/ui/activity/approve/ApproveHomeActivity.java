@@ -368,6 +368,7 @@ public class ApproveHomeActivity extends BaseActivity implements TaskListView, P
     protected void onResume() {
         super.onResume();
         getData();
+        getPendingList();
     }
 
     /**

@@ -198,7 +198,7 @@ public class UserInfoActivity extends BaseActivity implements FileUploadView, Up
         mUploadType = type;
         mUploadFile = file;
         Map<String, RequestBody> parts = new LinkedHashMap<>();
-        parts.put("file\"; filename=\"0_" + file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
+        parts.put("file\"; filename=\"0_" + Uri.encode(file.getName()), RequestBody.create(MediaType.parse("application/octet-stream"), file));
         mFileUploadPresenterImpl.beforeRequest();
         mFileUploadPresenterImpl.fileUpload(parts);
     }

@@ -96,7 +96,6 @@ public class WebViewActivity extends BaseActivity {
         settings.setSupportZoom(false);
         settings.setTextZoom(100);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        settings.setUserAgentString(settings.getUserAgentString() + "; -trialos-app");
         mWebView.addJavascriptInterface(new Bridge(), "android");
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override

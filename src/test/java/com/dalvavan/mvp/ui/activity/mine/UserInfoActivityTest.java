@@ -1,0 +1,152 @@
+package com.dalvavan.mvp.ui.activity.mine;
+
+import static com.dalvavan.mvp.ui.activity.mine.SignedIn.next;
+import static com.dalvavan.mvp.ui.activity.mine.SignedIn.tap;
+import static com.dalvavan.mvp.ui.activity.mine.SignedIn.type;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvavan.Host;
+import com.dalvavan.R;
+import com.dalvavan.mvp.entity.FileUploadEntity;
+import com.dalvavan.mvp.ui.activity.MainActivity;
+import com.dalvavan.utils.AppUtils;
+import com.dalvavan.utils.FileUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import stubserver.StubServer;
+
+/** Editing one's profile: avatar and background pictures, the introduction; uploads with any file name. */
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Host.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** A picture file as a gallery would hand it over. */
+    private static File picture(String name, byte[] bytes) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    private static byte[] get(String url, String method, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setRequestMethod(method);
+            if (token != null) {
+                c.setRequestProperty("token", token);
+            }
+            try (InputStream in = c.getInputStream(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+                in.transferTo(out);
+                return out.toByteArray();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** What the server holds for zhangwei's home (getPersonHome), as the app reads it. */
+    private JsonObject home() {
+        String json = new String(get(server.baseUrl() + "/api/getPersonHome", "POST", "tk-zhangwei-7f3a"), StandardCharsets.UTF_8);
+        return JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    /** Picks a picture for the row the user tapped. */
+    private static void pick(Activity screen, int row, File file) {
+        tap(screen.findViewById(row));
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void avatarAndBackgroundPicturesAreUploadedAndSaved() throws Exception {
+        MainActivity main = SignedIn.as("tk-zhangwei-7f3a");
+        tap(SignedIn.mine(main).findViewById(R.id.tv_edit_info));
+        UserInfoActivity info = next(main, UserInfoActivity.class);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.ll_lecture_photo).getVisibility()); // a lecturer
+        String oldAvatar = AppUtils.getAvatar();
+
+        byte[] avatar = "avatar-bytes".getBytes(StandardCharsets.UTF_8);
+        pick(info, R.id.ll_avatar, picture("头像.jpg", avatar));
+        Host.await(() -> !AppUtils.getAvatar().equals(oldAvatar)
+                && AppUtils.getAvatar().equals(home().getAsJsonObject("extraInfo").get("fileUrl").getAsString()));
+        assertArrayEquals(avatar, get(AppUtils.getAvatar(), "GET", null));
+
+        byte[] background = "background-bytes".getBytes(StandardCharsets.UTF_8);
+        pick(info, R.id.ll_background, picture("背景.png", background));
+        Host.await(() -> home().has("backgroundImageUrl")
+                && !home().get("backgroundImageUrl").getAsString().endsWith("bg-a1001.png"));
+        assertArrayEquals(background, get(home().get("backgroundImageUrl").getAsString(), "GET", null));
+
+        pick(info, R.id.ll_lecture_photo, picture("讲师照.jpg", avatar)); // the lecturer's own photo
+        Host.await(() -> info.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void introductionIsSavedUnlessForbidden() {
+        MainActivity main = SignedIn.as("tk-zhangwei-7f3a");
+        tap(SignedIn.mine(main).findViewById(R.id.tv_edit_info));
+        UserInfoActivity info = next(main, UserInfoActivity.class);
+        assertEquals("临床研究协调员，专注 GCP 与数据管理。", ((TextView) info.findViewById(R.id.et_profile)).getText().toString());
+        type(info, R.id.et_profile, "承接刷单");
+        tap(info.findViewById(R.id.tv_save));
+        Host.await(() -> "简介含有敏感词".equals(ShadowToast.getTextOfLatestToast()));
+
+        type(info, R.id.et_profile, "  关注肿瘤临床试验。 ");
+        tap(info.findViewById(R.id.tv_save));
+        Host.await(() -> info.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));
+        // The Mine tab reloads and shows what the server now holds.
+        TextView introduce = SignedIn.mine(main).findViewById(R.id.tv_introduce);
+        Host.await(() -> "关注肿瘤临床试验。".equals(introduce.getText().toString()));
+    }
+
+    @Test
+    public void filesWithChineseNamesUpload() throws Exception {
+        SignedIn.as("tk-zhangwei-7f3a");
+        byte[] bytes = "报告截图".getBytes(StandardCharsets.UTF_8);
+        FileUploadEntity.DataEntity[] uploaded = new FileUploadEntity.DataEntity[1];
+        FileUtils.uploadFile(picture("举报 截图.png", bytes), data -> uploaded[0] = data);
+        Host.await(() -> uploaded[0] != null || ShadowToast.getTextOfLatestToast() != null);
+        assertNotNull(ShadowToast.getTextOfLatestToast(), uploaded[0]);
+        assertNotEquals(-1, uploaded[0].getId().indexOf(".png"));
+        assertArrayEquals(bytes, get(uploaded[0].getPreviewUrl(), "GET", null));
+    }
+}
