@@ -126,6 +126,11 @@ public final class StubServer {
         return store.array(collection).toString();
     }
 
+    /** Adds a record to a collection as the service's operators would, e.g. a new release to "versions". */
+    public synchronized void add(String collection, String json) {
+        store.array(collection).add(JsonParser.parseString(json));
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : configuredPort();
         StubServer server = start(port);

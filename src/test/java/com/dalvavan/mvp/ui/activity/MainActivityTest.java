@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalvavan.Host;
 import com.dalvavan.R;
@@ -121,5 +122,16 @@ public class MainActivityTest {
         Host.await(() -> main.findViewById(R.id.no_login_container).getVisibility() == View.VISIBLE);
         tap(main.findViewById(R.id.iv_hamburg));
         assertEquals(View.GONE, main.findViewById(R.id.ll_account_info).getVisibility());
+    }
+
+    @Test
+    public void newerReleaseIsOfferedAsAnUpdate() {
+        server.add("versions", "{\"id\":\"v9\",\"appType\":\"android\",\"channel\":\"product\",\"appVersionName\":\"5.7.0\","
+                + "\"description\":\"修复登录问题。\",\"appPackageDownloadUrl\":\"" + server.baseUrl() + "/file/app-5.7.0.apk\","
+                + "\"forceDownload\":\"0\",\"releaseTime\":0}");
+        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "token", "tk-zhangwei-7f3a");
+        launch();
+        inDialog(R.id.tv_right).performClick(); // privacy terms: agree
+        assertEquals("修复登录问题。", ((TextView) inDialog(android.R.id.message)).getText().toString());
     }
 }

@@ -69,12 +69,11 @@ public class TrainTest {
         Ui.click(train.getWindow().getDecorView(), train.getString(R.string.uncompleted));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Ui.click(popup, train.getString(R.string.completed));
-        Host.await(() -> pages(train).get(1).contains("年度 GCP 继续教育"));
-        assertTrue(pages(train).get(0).contains("GCP 核心要点精讲"));
-        assertTrue(pages(train).get(2).contains(train.getString(R.string.content_is_empty)));
+        String empty = train.getString(R.string.content_is_empty);
+        Host.await(() -> pages(train).get(1).contains("年度 GCP 继续教育") // every page reloads with the filter
+                && pages(train).get(0).contains("GCP 核心要点精讲") && pages(train).get(2).contains(empty));
 
         Ui.search(train.getWindow().getDecorView(), "核心");
-        Host.await(() -> pages(train).get(1).contains(train.getString(R.string.content_is_empty)));
-        assertTrue(pages(train).get(0).contains("GCP 核心要点精讲"));
+        Host.await(() -> pages(train).get(1).contains(empty) && pages(train).get(0).contains("GCP 核心要点精讲"));
     }
 }
