@@ -2,6 +2,8 @@ package com.dalvavan.utils;
 
 import android.content.Context;
 
+import com.dalvavan.R;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -37,7 +39,7 @@ public class DateUtils {
     public static String getDayStatus(Context context, long time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
-        return calendar.get(Calendar.HOUR_OF_DAY) < 12 ? "上午" : "下午";
+        return context.getString(calendar.get(Calendar.HOUR_OF_DAY) < 12 ? R.string.morning : R.string.afternoon);
     }
 
     /**
@@ -48,10 +50,10 @@ public class DateUtils {
         long now = System.currentTimeMillis();
         long diff = now - time;
         if (diff < MINUTE) {
-            return "刚刚";
+            return context.getString(R.string.just_now);
         }
         if (diff < HOUR) {
-            return diff / MINUTE + "分钟前";
+            return context.getString(R.string.minutes_ago, diff / MINUTE);
         }
         Calendar today = Calendar.getInstance();
         today.setTimeInMillis(now);
@@ -61,10 +63,10 @@ public class DateUtils {
         today.set(Calendar.MILLISECOND, 0);
         long startOfToday = today.getTimeInMillis();
         if (time >= startOfToday) {
-            return diff / HOUR + "小时前";
+            return context.getString(R.string.hours_ago, diff / HOUR);
         }
         if (time >= startOfToday - 24 * HOUR) {
-            return getTimeByFormat(new Date(time), "昨天 HH:mm");
+            return context.getString(R.string.yesterday) + " " + getTimeByFormat(new Date(time), "HH:mm");
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);

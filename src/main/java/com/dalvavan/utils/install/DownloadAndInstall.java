@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.StrictMode;
 
+import com.dalvavan.R;
 import com.dalvavan.utils.ToastUtils;
 import com.thin.downloadmanager.DownloadRequest;
 import com.thin.downloadmanager.DownloadStatusListenerV1;
@@ -32,7 +33,7 @@ public class DownloadAndInstall {
         }
         final ProgressDialog dialog = new ProgressDialog(activity);
         dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-        dialog.setMessage("正在下载新版本…");
+        dialog.setMessage(activity.getString(R.string.downloading_new_version));
         dialog.setMax(100);
         dialog.setCancelable(!force);
         dialog.setCanceledOnTouchOutside(false);
@@ -53,7 +54,7 @@ public class DownloadAndInstall {
                     public void onDownloadFailed(DownloadRequest downloadRequest, int errorCode, String errorMessage) {
                         dialog.dismiss();
                         manager.release();
-                        ToastUtils.showShortSafe("下载失败：" + errorMessage);
+                        ToastUtils.showShortSafe(activity.getString(R.string.download_failed, errorMessage));
                     }
 
                     @Override

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.dalvavan.mvp.ui.activity.scan.ScanActivity;
 import com.dalvavan.mvp.ui.activity.translation.TranslationActivity;
 import com.dalvavan.mvp.ui.activity.webview.WebViewActivity;
 import com.dalvavan.test.DebugActivity;
+import com.facebook.react.ReactActivityDelegate;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -40,6 +42,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
@@ -94,13 +97,21 @@ public class ToolScreensTest {
     }
 
     @Test
-    public void trialPalShowsItsComponentAndLaunchOptions() {
+    public void trialPalHandsTheHostItsLaunchOptions() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrialPalActivity.class)
                 .putExtra("token", "tk-zhangwei-7f3a").putExtra("accountId", "a1001")
                 .putExtra("accountName", "Alex").putExtra("tenantId", "t1");
-        Activity page = Robolectric.buildActivity(TrialPalActivity.class, intent).setup().get();
-        String shown = String.join("\n", Host.shownTexts(page));
-        assertEquals("trialosRN\naccountId: a1001\naccountName: Alex\nenv: product\ntenantId: t1\ntoken: tk-zhangwei-7f3a", shown);
+        TrialPalActivity page = Robolectric.buildActivity(TrialPalActivity.class, intent).setup().get();
+        Method create = TrialPalActivity.class.getDeclaredMethod("createReactActivityDelegate");
+        Method launchOptions = ReactActivityDelegate.class.getDeclaredMethod("getLaunchOptions");
+        create.setAccessible(true);
+        launchOptions.setAccessible(true);
+        Bundle options = (Bundle) launchOptions.invoke(create.invoke(page));
+        assertEquals("product", options.getString("env"));
+        assertEquals("tk-zhangwei-7f3a", options.getString("token"));
+        assertEquals("a1001", options.getString("accountId"));
+        assertEquals("Alex", options.getString("accountName"));
+        assertEquals("t1", options.getString("tenantId"));
     }
 
     @Test

@@ -10,7 +10,7 @@ import butterknife.internal.ViewBinder;
 import com.dalvavan.R;
 
 /**
- * Binds the title and the file pager, and sends the back button to onClick.
+ * Binds the title and sends the back button to onClick.
  */
 public class LifeDailyPreviewActivity$$ViewBinder<T extends com.dalvavan.mvp.ui.activity.mine.LifeDailyPreviewActivity> implements ViewBinder<T> {
   @Override
@@ -18,7 +18,6 @@ public class LifeDailyPreviewActivity$$ViewBinder<T extends com.dalvavan.mvp.ui.
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     target.mMidText = finder.castView(finder.findRequiredView(source, R.id.midText, "field 'mMidText'"), R.id.midText, "field 'mMidText'");
-    target.mViewPager = finder.castView(finder.findRequiredView(source, R.id.view_pager, "field 'mViewPager'"), R.id.view_pager, "field 'mViewPager'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
     unbinder.backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +51,6 @@ public class LifeDailyPreviewActivity$$ViewBinder<T extends com.dalvavan.mvp.ui.
 
     protected void unbind(T target) {
       target.mMidText = null;
-      target.mViewPager = null;
       backView.setOnClickListener(null);
     }
   }

@@ -10,7 +10,7 @@ import butterknife.internal.ViewBinder;
 import com.dalvavan.R;
 
 /**
- * Binds the title, the account row and the logout button, and sends every row to onClick.
+ * Binds the title and sends the back button to onClick.
  */
 public class SettingActivity$$ViewBinder<T extends com.dalvavan.mvp.ui.activity.mine.SettingActivity> implements ViewBinder<T> {
   @Override
@@ -18,58 +18,8 @@ public class SettingActivity$$ViewBinder<T extends com.dalvavan.mvp.ui.activity.
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     target.mMidText = finder.castView(finder.findRequiredView(source, R.id.midText, "field 'mMidText'"), R.id.midText, "field 'mMidText'");
-    view = finder.findRequiredView(source, R.id.ll_account_info, "field 'mAccountInfo' and method 'onClick'");
-    target.mAccountInfo = finder.castView(view, R.id.ll_account_info, "field 'mAccountInfo'");
-    unbinder.accountInfoView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    view = finder.findRequiredView(source, R.id.tv_logout, "field 'mLogout' and method 'onClick'");
-    target.mLogout = finder.castView(view, R.id.tv_logout, "field 'mLogout'");
-    unbinder.logoutView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
     unbinder.backView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    view = finder.findRequiredView(source, R.id.ll_privacy, "method 'onClick'");
-    unbinder.privacyView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    view = finder.findRequiredView(source, R.id.ll_privacy_user, "method 'onClick'");
-    unbinder.privacyUserView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    view = finder.findRequiredView(source, R.id.ll_permission, "method 'onClick'");
-    unbinder.permissionView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    view = finder.findRequiredView(source, R.id.ll_about_us, "method 'onClick'");
-    unbinder.aboutUsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,18 +38,6 @@ public class SettingActivity$$ViewBinder<T extends com.dalvavan.mvp.ui.activity.
 
     View backView;
 
-    View accountInfoView;
-
-    View privacyView;
-
-    View privacyUserView;
-
-    View permissionView;
-
-    View aboutUsView;
-
-    View logoutView;
-
     protected InnerUnbinder(T target) {
       this.target = target;
     }
@@ -113,15 +51,7 @@ public class SettingActivity$$ViewBinder<T extends com.dalvavan.mvp.ui.activity.
 
     protected void unbind(T target) {
       target.mMidText = null;
-      target.mAccountInfo = null;
-      target.mLogout = null;
       backView.setOnClickListener(null);
-      accountInfoView.setOnClickListener(null);
-      privacyView.setOnClickListener(null);
-      privacyUserView.setOnClickListener(null);
-      permissionView.setOnClickListener(null);
-      aboutUsView.setOnClickListener(null);
-      logoutView.setOnClickListener(null);
     }
   }
 }

@@ -33,7 +33,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** The picture gallery opened from a post, and the life diary's file preview. */
+/** The picture gallery opened from a post. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class GalleryActivitiesTest {
@@ -70,22 +70,6 @@ public class GalleryActivitiesTest {
         Host.await(() -> "1/2".equals(indicator.getText().toString()));
         tap(gallery, 0);
         assertTrue(gallery.isFinishing());
-    }
-
-    @Test
-    public void lifeDiaryFilesAreTitledByNameAndPosition() {
-        String files = "[{\"fileId\":\"fd0\",\"fileName\":\"血糖记录.png\",\"fileUrl\":\"" + server.baseUrl() + "/file/diary-1.png\"},"
-                + "{\"fileId\":\"fd1\",\"fileName\":\"gcp-training-plan.docx\",\"fileUrl\":\"\"}]";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LifeDailyPreviewActivity.class)
-                .putExtra("files", files).putExtra("position", 1);
-        LifeDailyPreviewActivity preview = Robolectric.buildActivity(LifeDailyPreviewActivity.class, intent).setup().get();
-        TextView title = preview.findViewById(R.id.midText);
-        assertEquals("gcp-training-plan.docx (2/2)", title.getText().toString());
-        ((ViewPager) preview.findViewById(R.id.view_pager)).setCurrentItem(0);
-        Host.await(() -> "血糖记录.png (1/2)".equals(title.getText().toString()));
-        tap(preview, 0);
-        assertTrue(preview.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
     }
 
     /** A single tap on the pager's page at the given index (all pages are kept: there are two). */

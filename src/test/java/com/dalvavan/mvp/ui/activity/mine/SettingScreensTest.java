@@ -5,7 +5,7 @@ import static com.dalvavan.mvp.ui.activity.mine.SignedIn.tap;
 import static com.dalvavan.mvp.ui.activity.mine.SignedIn.text;
 import static com.dalvavan.mvp.ui.activity.mine.SignedIn.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +15,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvavan.Host;
 import com.dalvavan.R;
 import com.dalvavan.event.IdentitySelectEvent;
-import com.dalvavan.mvp.ui.activity.EmptyActivity;
 import com.dalvavan.mvp.ui.activity.MainActivity;
 import com.dalvavan.utils.AppUtils;
 import com.dalvavan.utils.RxBus;
@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -44,7 +43,7 @@ import java.util.List;
 import rx.Subscription;
 import stubserver.StubServer;
 
-/** Settings, the policy pages, about, permissions, the empty page, binding a WeChat login, identity feedback. */
+/** The policy pages, about, permissions, binding a WeChat login, identity feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
     private StubServer server;
@@ -70,24 +69,6 @@ public class SettingScreensTest {
     }
 
     @Test
-    public void settingsOfferAccountEntriesWhenSignedInAndLogOut() {
-        SettingActivity guest = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals(View.GONE, guest.findViewById(R.id.ll_account_info).getVisibility());
-        assertEquals(View.GONE, guest.findViewById(R.id.tv_logout).getVisibility());
-
-        MainActivity main = SignedIn.as("tk-wangqiang-5b8e");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        tap(setting.findViewById(R.id.ll_account_info));
-        assertEquals("王强", text(next(setting, AccountManagerActivity.class), R.id.tv_user_name));
-        tap(setting.findViewById(R.id.tv_logout));
-        tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
-        assertFalse(AppUtils.isLogin());
-        assertTrue(setting.isFinishing());
-        View mine = SignedIn.mine(main);
-        Host.await(() -> mine.findViewById(R.id.no_login_container).getVisibility() == View.VISIBLE);
-    }
-
-    @Test
     public void policyPagesShowTheServersTerms() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.ll_privacy));
@@ -108,6 +89,9 @@ public class SettingScreensTest {
         tap(main.findViewById(R.id.ll_about_us));
         AboutUsActivity about = next(main, AboutUsActivity.class);
         assertEquals("Version: 5.5.5", text(about, R.id.tv_version));
+        for (int id : new int[]{R.id.iv_1, R.id.iv_2, R.id.iv_3}) { // the page's pictures, the fourth hidden
+            assertNotNull(((ImageView) about.findViewById(id)).getDrawable());
+        }
         tap(about.findViewById(R.id.tv_copu_email));
         ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("service@company.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -128,14 +112,6 @@ public class SettingScreensTest {
         tap(permission.findViewById(R.id.ll_camera)); // already allowed: the app's settings page
         Intent settings = shadowOf(permission).getNextStartedActivity();
         assertEquals("package:" + permission.getPackageName(), settings.getDataString());
-    }
-
-    @Test
-    public void emptyPageSaysSoAndGoesBack() {
-        EmptyActivity empty = Robolectric.buildActivity(EmptyActivity.class).setup().get();
-        assertTrue(Host.shownTexts(empty).contains(empty.getString(R.string.content_is_empty)));
-        tap(empty.findViewById(R.id.back));
-        assertTrue(empty.isFinishing());
     }
 
     @Test

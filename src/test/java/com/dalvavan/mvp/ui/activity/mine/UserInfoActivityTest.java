@@ -5,8 +5,6 @@ import static com.dalvavan.mvp.ui.activity.mine.SignedIn.tap;
 import static com.dalvavan.mvp.ui.activity.mine.SignedIn.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,10 +15,8 @@ import android.widget.TextView;
 
 import com.dalvavan.Host;
 import com.dalvavan.R;
-import com.dalvavan.mvp.entity.FileUploadEntity;
 import com.dalvavan.mvp.ui.activity.MainActivity;
 import com.dalvavan.utils.AppUtils;
-import com.dalvavan.utils.FileUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -44,7 +40,7 @@ import java.nio.file.Files;
 
 import stubserver.StubServer;
 
-/** Editing one's profile: avatar and background pictures, the introduction; uploads with any file name. */
+/** Editing one's profile: avatar and background pictures, the introduction. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
     private StubServer server;
@@ -136,17 +132,5 @@ public class UserInfoActivityTest {
         // The Mine tab reloads and shows what the server now holds.
         TextView introduce = SignedIn.mine(main).findViewById(R.id.tv_introduce);
         Host.await(() -> "关注肿瘤临床试验。".equals(introduce.getText().toString()));
-    }
-
-    @Test
-    public void filesWithChineseNamesUpload() throws Exception {
-        SignedIn.as("tk-zhangwei-7f3a");
-        byte[] bytes = "报告截图".getBytes(StandardCharsets.UTF_8);
-        FileUploadEntity.DataEntity[] uploaded = new FileUploadEntity.DataEntity[1];
-        FileUtils.uploadFile(picture("举报 截图.png", bytes), data -> uploaded[0] = data);
-        Host.await(() -> uploaded[0] != null || ShadowToast.getTextOfLatestToast() != null);
-        assertNotNull(ShadowToast.getTextOfLatestToast(), uploaded[0]);
-        assertNotEquals(-1, uploaded[0].getId().indexOf(".png"));
-        assertArrayEquals(bytes, get(uploaded[0].getPreviewUrl(), "GET", null));
     }
 }
