@@ -19,5 +19,15 @@ public class AreaEntity extends BaseErrorEntity {
     }
 
     public static class DataEntity {
+        String id;
+        String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 }

@@ -10,7 +10,7 @@ import butterknife.internal.ViewBinder;
 import com.dalvavan.R;
 
 /**
- * Binds the profile rows and sends back, save and every editable row to onClick.
+ * Binds the profile rows and sends back, save, every editable row and the two switches to onClick.
  */
 public class UserInfoActivity$$ViewBinder<T extends com.dalvavan.mvp.ui.activity.mine.UserInfoActivity> implements ViewBinder<T> {
   @Override
@@ -72,6 +72,60 @@ public class UserInfoActivity$$ViewBinder<T extends com.dalvavan.mvp.ui.activity
         target.onClick(p0);
       }
     });
+    target.mGender = finder.castView(finder.findRequiredView(source, R.id.tv_gender, "field 'mGender'"), R.id.tv_gender, "field 'mGender'");
+    target.mBirthday = finder.castView(finder.findRequiredView(source, R.id.tv_birthday, "field 'mBirthday'"), R.id.tv_birthday, "field 'mBirthday'");
+    target.mRegion = finder.castView(finder.findRequiredView(source, R.id.tv_region, "field 'mRegion'"), R.id.tv_region, "field 'mRegion'");
+    target.mSchool = finder.castView(finder.findRequiredView(source, R.id.tv_school, "field 'mSchool'"), R.id.tv_school, "field 'mSchool'");
+    view = finder.findRequiredView(source, R.id.sw_show_identity, "field 'mShowIdentity' and method 'onClick'");
+    target.mShowIdentity = finder.castView(view, R.id.sw_show_identity, "field 'mShowIdentity'");
+    unbinder.showIdentityView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.sw_show_graduated, "field 'mShowGraduated' and method 'onClick'");
+    target.mShowGraduated = finder.castView(view, R.id.sw_show_graduated, "field 'mShowGraduated'");
+    unbinder.showGraduatedView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.ll_gender, "method 'onClick'");
+    unbinder.genderView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.ll_birthday, "method 'onClick'");
+    unbinder.birthdayView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.ll_region, "method 'onClick'");
+    unbinder.regionView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.ll_school, "method 'onClick'");
+    unbinder.schoolView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     return unbinder;
   }
 
@@ -94,6 +148,18 @@ public class UserInfoActivity$$ViewBinder<T extends com.dalvavan.mvp.ui.activity
 
     View saveView;
 
+    View showIdentityView;
+
+    View showGraduatedView;
+
+    View genderView;
+
+    View birthdayView;
+
+    View regionView;
+
+    View schoolView;
+
     protected InnerUnbinder(T target) {
       this.target = target;
     }
@@ -113,12 +179,24 @@ public class UserInfoActivity$$ViewBinder<T extends com.dalvavan.mvp.ui.activity
       target.mBackground = null;
       target.mLecturePhotoContainer = null;
       target.mLecturePhoto = null;
+      target.mGender = null;
+      target.mBirthday = null;
+      target.mRegion = null;
+      target.mSchool = null;
+      target.mShowIdentity = null;
+      target.mShowGraduated = null;
       backView.setOnClickListener(null);
       avatarView.setOnClickListener(null);
       nickNameView.setOnClickListener(null);
       backgroundView.setOnClickListener(null);
       lecturePhotoView.setOnClickListener(null);
       saveView.setOnClickListener(null);
+      showIdentityView.setOnClickListener(null);
+      showGraduatedView.setOnClickListener(null);
+      genderView.setOnClickListener(null);
+      birthdayView.setOnClickListener(null);
+      regionView.setOnClickListener(null);
+      schoolView.setOnClickListener(null);
     }
   }
 }

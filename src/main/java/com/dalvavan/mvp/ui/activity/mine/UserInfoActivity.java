@@ -1,5 +1,6 @@
 package com.dalvavan.mvp.ui.activity.mine;
 
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -7,19 +8,26 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalvavan.R;
 import com.dalvavan.event.BacUpdateEvent;
 import com.dalvavan.event.HeaderChangedEvent;
 import com.dalvavan.event.PageRefreshEvent;
+import com.dalvavan.mvp.entity.AreaEntity;
 import com.dalvavan.mvp.entity.FileUploadEntity;
+import com.dalvavan.mvp.entity.PersonHomeEntity;
 import com.dalvavan.mvp.entity.PersonInfoEntity;
 import com.dalvavan.mvp.entity.UpdatePhotoUrlEntity;
 import com.dalvavan.mvp.entity.base.BaseErrorEntity;
+import com.dalvavan.mvp.interactor.impl.PersonHomeInteractorImpl;
 import com.dalvavan.mvp.presenter.impl.DeleteQaPresenterImpl;
 import com.dalvavan.mvp.presenter.impl.FileUploadPresenterImpl;
+import com.dalvavan.mvp.presenter.impl.PersonHomePresenterImpl;
 import com.dalvavan.mvp.presenter.impl.UpdateBackgroundImagePresenterImpl;
 import com.dalvavan.mvp.presenter.impl.UpdateInfoPresenterImpl;
 import com.dalvavan.mvp.presenter.impl.UpdateLecturePhotoUrlPresenterImpl;
@@ -27,11 +35,15 @@ import com.dalvavan.mvp.presenter.impl.UpdatePersonInfoPresenterImpl;
 import com.dalvavan.mvp.presenter.impl.UpdatePersonProfilePresenterImpl;
 import com.dalvavan.mvp.ui.activity.base.BaseActivity;
 import com.dalvavan.mvp.view.FileUploadView;
+import com.dalvavan.mvp.view.PersonHomeView;
 import com.dalvavan.mvp.view.UpdateBackgroundImageView;
+import com.dalvavan.mvp.view.UpdateInfoView;
 import com.dalvavan.mvp.view.UpdateLecturePhotoUrlView;
 import com.dalvavan.mvp.view.UpdatePersonInfoView;
 import com.dalvavan.mvp.view.UpdatePersonProfileView;
 import com.dalvavan.utils.AppUtils;
+import com.dalvavan.utils.AreaUtils;
+import com.dalvavan.utils.DateUtils;
 import com.dalvavan.utils.FrescoUtils;
 import com.dalvavan.utils.PreferenceUtils;
 import com.dalvavan.utils.RxBus;
@@ -44,6 +56,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -56,9 +71,10 @@ import okhttp3.RequestBody;
 /**
  * 编辑个人资料：头像、昵称、个人简介、主页背景图，讲师（extra "lectureId" 不为空）还可换讲师照片。
  * 选中的图片先上传，再把上传得到的地址保存到对应资料。
+ * 基本信息（性别、生日、地区、学校和两个展示开关）每改一项即保存，再按服务端返回的主页资料显示。
  */
 public class UserInfoActivity extends BaseActivity implements FileUploadView, UpdatePersonInfoView,
-        UpdatePersonProfileView, UpdateBackgroundImageView, UpdateLecturePhotoUrlView {
+        UpdatePersonProfileView, UpdateBackgroundImageView, UpdateLecturePhotoUrlView, UpdateInfoView, PersonHomeView {
 
     private static final int REQUEST_AVATAR = 201;
     private static final int REQUEST_BACKGROUND = 202;
@@ -86,6 +102,15 @@ public class UserInfoActivity extends BaseActivity implements FileUploadView, Up
     SimpleDraweeView mBackground;
     LinearLayout mLecturePhotoContainer;
     SimpleDraweeView mLecturePhoto;
+    TextView mGender;
+    TextView mBirthday;
+    TextView mRegion;
+    TextView mSchool;
+    Switch mShowIdentity;
+    Switch mShowGraduated;
+
+    private PersonHomePresenterImpl mPersonHomePresenterImpl;
+    private String mBirth = "";
 
     private String lectureId = "";
     /** 正在上传的图片用途，即选图时的请求码 */
@@ -116,6 +141,10 @@ public class UserInfoActivity extends BaseActivity implements FileUploadView, Up
         mUpdatePersonProfilePresenterImpl.attachView(this);
         mUpdateBackgroundImagePresenterImpl.attachView(this);
         mUpdateLecturePhotoUrlPresenterImpl.attachView(this);
+        mUpdateInfoPresenterImpl.attachView(this);
+        mPersonHomePresenterImpl = new PersonHomePresenterImpl(new PersonHomeInteractorImpl());
+        mPersonHomePresenterImpl.attachView(this);
+        mPersonHomePresenterImpl.getPersonHome(createRequestBody(new HashMap<String, Object>()));
         lectureId = getIntent().getStringExtra("lectureId");
         mLecturePhotoContainer.setVisibility(TextUtils.isEmpty(lectureId) ? View.GONE : View.VISIBLE);
         showImage(mAvatar, AppUtils.getAvatar());
@@ -150,7 +179,84 @@ public class UserInfoActivity extends BaseActivity implements FileUploadView, Up
             case R.id.tv_save:
                 saveProfile();
                 break;
+            case R.id.ll_gender:
+                new AlertDialog.Builder(this).setTitle(R.string.gender)
+                        .setItems(new String[]{getString(R.string.male), getString(R.string.female)},
+                                (dialog, which) -> updateInfo("gender", which == 0 ? "10" : "20"))
+                        .show();
+                break;
+            case R.id.ll_birthday:
+                pickBirthday();
+                break;
+            case R.id.ll_region:
+                AreaUtils.getCountries(this, (result, tag) -> pickArea(result, new ArrayList<String>(), new ArrayList<String>()));
+                break;
+            case R.id.ll_school:
+                EditText input = new EditText(this);
+                input.setText(mSchool.getText());
+                new AlertDialog.Builder(this).setTitle(R.string.school).setView(input)
+                        .setPositiveButton(R.string.confirm, (dialog, which) -> updateInfo("graduated", input.getText().toString().trim()))
+                        .setNegativeButton(R.string.cancel, null)
+                        .show();
+                break;
+            case R.id.sw_show_identity:
+                updateInfo("showIdentity", mShowIdentity.isChecked() ? 1 : 0);
+                break;
+            case R.id.sw_show_graduated:
+                updateInfo("showGraduated", mShowGraduated.isChecked() ? 1 : 0);
+                break;
         }
+    }
+
+    private void pickBirthday() {
+        Calendar calendar = Calendar.getInstance();
+        if (!TextUtils.isEmpty(mBirth)) {
+            calendar.setTimeInMillis(Long.parseLong(mBirth));
+        }
+        DatePickerDialog dialog = new DatePickerDialog(this, (picker, year, month, day) -> {
+            Calendar birth = Calendar.getInstance();
+            birth.clear();
+            birth.set(year, month, day);
+            updateInfo("birth", String.valueOf(birth.getTimeInMillis()));
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+        dialog.show();
+    }
+
+    /**
+     * Country, then province, then city through AreaUtils; a level without entries ends the choice.
+     * Saved as "ids__names", each part joined by "&&".
+     */
+    private void pickArea(ArrayList<AreaEntity.DataEntity> list, ArrayList<String> ids, ArrayList<String> names) {
+        if (list == null || list.isEmpty()) {
+            if (!ids.isEmpty()) {
+                updateInfo("location", TextUtils.join("&&", ids) + "__" + TextUtils.join("&&", names));
+            }
+            return;
+        }
+        String[] items = new String[list.size()];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = list.get(i).getName();
+        }
+        new AlertDialog.Builder(this).setTitle(R.string.region).setItems(items, (dialog, which) -> {
+            ids.add(list.get(which).getId());
+            names.add(list.get(which).getName());
+            AreaUtils.OnAreaListener next = (result, tag) -> pickArea(result, ids, names);
+            if (ids.size() == 1) {
+                AreaUtils.getProvinceByCountryId(this, ids.get(0), next);
+            } else if (ids.size() == 2) {
+                AreaUtils.getCityByProvinceId(this, ids.get(1), next);
+            } else {
+                pickArea(null, ids, names);
+            }
+        }).show();
+    }
+
+    private void updateInfo(String key, Object value) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put(key, value);
+        mUpdateInfoPresenterImpl.beforeRequest();
+        mUpdateInfoPresenterImpl.updateInfo(createRequestBody(map));
     }
 
     private void showImage(SimpleDraweeView view, String url) {
@@ -280,6 +386,30 @@ public class UserInfoActivity extends BaseActivity implements FileUploadView, Up
         if (entity != null) {
             TmToast.showSuccess(this, getString(R.string.save_success));
         }
+    }
+
+    @Override
+    public void updateInfoCompleted(BaseErrorEntity entity) {
+        if (entity != null) {
+            mPersonHomePresenterImpl.getPersonHome(createRequestBody(new HashMap<String, Object>()));
+        }
+    }
+
+    @Override
+    public void getPersonHomeCompleted(PersonHomeEntity entity) {
+        if (entity == null || entity.getData() == null || entity.getData().getBaseInfo() == null) {
+            return;
+        }
+        PersonHomeEntity.DataEntity.BaseInfo info = entity.getData().getBaseInfo();
+        mGender.setText("10".equals(info.getGender()) ? getString(R.string.male)
+                : "20".equals(info.getGender()) ? getString(R.string.female) : "");
+        mBirth = info.getBirth();
+        mBirthday.setText(TextUtils.isEmpty(mBirth) ? "" : DateUtils.getTimeByFormat(new Date(Long.parseLong(mBirth)), "yyyy-MM-dd"));
+        String[] location = TextUtils.isEmpty(info.getLocation()) ? new String[0] : info.getLocation().split("__");
+        mRegion.setText(location.length > 1 ? location[1].replace("&&", " ") : "");
+        mSchool.setText(info.getGraduated());
+        mShowIdentity.setChecked(info.getShowIdentity() == 1);
+        mShowGraduated.setChecked(info.getShowGraduated() == 1);
     }
 
     @Override

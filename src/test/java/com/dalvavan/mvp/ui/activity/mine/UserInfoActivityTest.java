@@ -10,13 +10,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.dalvavan.Host;
 import com.dalvavan.R;
+import com.dalvavan.Ui;
 import com.dalvavan.mvp.entity.FileUploadEntity;
 import com.dalvavan.mvp.ui.activity.MainActivity;
 import com.dalvavan.utils.AppUtils;
@@ -30,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -41,6 +49,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import stubserver.StubServer;
 
@@ -136,6 +145,56 @@ public class UserInfoActivityTest {
         // The Mine tab reloads and shows what the server now holds.
         TextView introduce = SignedIn.mine(main).findViewById(R.id.tv_introduce);
         Host.await(() -> "关注肿瘤临床试验。".equals(introduce.getText().toString()));
+    }
+
+    /** Taps the entry of the list dialog shown last. */
+    private static void choose(String item) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (item.equals(list.getItemAtPosition(i).toString())) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        Host.await(() -> true);
+    }
+
+    @Test
+    public void baseInformationIsSavedAndShownOnReopening() {
+        MainActivity main = SignedIn.as("tk-zhangwei-7f3a");
+        tap(SignedIn.mine(main).findViewById(R.id.tv_edit_info));
+        UserInfoActivity info = next(main, UserInfoActivity.class);
+        Host.await(() -> "复旦大学".equals(SignedIn.text(info, R.id.tv_school)));
+        tap(info.findViewById(R.id.ll_gender));
+        choose("女");
+        Host.await(() -> "女".equals(SignedIn.text(info, R.id.tv_gender)));
+        tap(info.findViewById(R.id.ll_birthday));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1990, 4, 12);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.await(() -> "1990-05-12".equals(SignedIn.text(info, R.id.tv_birthday)));
+        tap(info.findViewById(R.id.ll_region));
+        for (String area : new String[]{"中国", "广东省", "深圳市"}) {
+            Host.await(() -> Ui.find(Ui.lastDialog(), area) != null);
+            choose(area);
+        }
+        Host.await(() -> "中国 广东省 深圳市".equals(SignedIn.text(info, R.id.tv_region)));
+        tap(info.findViewById(R.id.ll_school));
+        Ui.find(Ui.lastDialog(), "复旦大学").setText("中山大学");
+        Ui.click(Ui.lastDialog(), "确定");
+        Host.await(() -> "中山大学".equals(SignedIn.text(info, R.id.tv_school)));
+        tap(info.findViewById(R.id.sw_show_graduated));
+        Host.await(() -> home().getAsJsonObject("baseInfo").get("showGraduated").getAsInt() == 0);
+        JsonObject base = home().getAsJsonObject("baseInfo");
+        assertEquals("20 86&&44&&4403__中国&&广东省&&深圳市 中山大学", base.get("gender").getAsString() + " "
+                + base.get("location").getAsString() + " " + base.get("graduated").getAsString());
+
+        info.finish();
+        tap(SignedIn.mine(main).findViewById(R.id.tv_edit_info));
+        UserInfoActivity again = next(main, UserInfoActivity.class);
+        Host.await(() -> "中山大学".equals(SignedIn.text(again, R.id.tv_school)));
+        assertEquals(Arrays.asList("女", "1990-05-12", "中国 广东省 深圳市", false), Arrays.asList(SignedIn.text(again, R.id.tv_gender),
+                SignedIn.text(again, R.id.tv_birthday), SignedIn.text(again, R.id.tv_region),
+                ((Switch) again.findViewById(R.id.sw_show_graduated)).isChecked()));
     }
 
     @Test
