@@ -48,7 +48,14 @@ final class AccountApi extends Api {
     @Override
     void register() {
         // ---- account and sign-in ----
-        e("getAccountInfo", r -> info(me(r)));
+        e("getAccountInfo", r -> {
+            if (r.token != null && !r.token.isEmpty() && st.accountByToken(r.token) == null) {
+                JsonObject kicked = new JsonObject(); // expired, cancelled or signed in elsewhere: the app signs out
+                kicked.addProperty("tokenStatus", "kick");
+                return kicked;
+            }
+            return info(me(r));
+        });
         e("getAccountInfoByUnionId", r -> {
             String unionId = r.need("unionId");
             for (JsonObject a : st.list("accounts")) {

@@ -15,11 +15,13 @@ import android.widget.TextView;
 import com.dalvavan.Host;
 import com.dalvavan.R;
 import com.dalvavan.Ui;
+import com.dalvavan.event.LoginSuccessEvent;
 import com.dalvavan.mvp.ui.activity.mine.AccountManagerActivity;
 import com.dalvavan.mvp.ui.activity.mine.IdentityActivity;
 import com.dalvavan.mvp.ui.activity.splash.SplashActivity;
 import com.dalvavan.utils.AppUtils;
 import com.dalvavan.utils.PreferenceUtils;
+import com.dalvavan.utils.RxBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Subscription;
 import stubserver.StubServer;
 
 /** The start: splash, the terms and norms the user confirms, the identity a new user picks, the drawer. */
@@ -95,6 +101,20 @@ public class MainActivityTest {
         Host.await(() -> true);
         assertEquals(last, ShadowDialog.getLatestDialog());
         assertNull(shadowOf(again).peekNextStartedActivity());
+    }
+
+    @Test
+    public void unknownTokenSignsOutAndStillAsksForPrivacyTerms() {
+        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "token", "tk-expired-0000");
+        List<Boolean> events = new ArrayList<>();
+        Subscription sub = RxBus.getInstance().toObservable(LoginSuccessEvent.class).subscribe(e -> events.add(e.isLogin()));
+        MainActivity main = launch();
+        inDialog(R.id.tv_right).performClick(); // privacy terms: agree
+        sub.unsubscribe();
+        assertFalse(AppUtils.isLogin());
+        assertTrue(events.toString(), events.contains(false) && !events.contains(true));
+        tap(main.findViewById(R.id.ll_mine));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.no_login_container).getVisibility());
     }
 
     @Test
