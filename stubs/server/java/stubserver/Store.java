@@ -143,8 +143,13 @@ final class Store {
         return latest;
     }
 
+    /** An id that no record holds yet (the seed's ids count from 1001 too). */
     String newId(String prefix) {
-        return prefix + (++nextId);
+        String id;
+        do {
+            id = prefix + (++nextId);
+        } while (db.toString().contains("\"" + id + "\""));
+        return id;
     }
 
     String randomDigits(int count) {

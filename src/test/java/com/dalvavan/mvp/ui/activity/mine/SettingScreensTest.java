@@ -161,6 +161,25 @@ public class SettingScreensTest {
     }
 
     @Test
+    public void weChatLoginWithANewMobileSignsIntoANewAccount() {
+        String accountsBefore = server.records("accounts");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThirdBindActivity.class)
+                .putExtra("unionId", "wx-union-new").putExtra("openId", "wx-open-new");
+        ThirdBindActivity bind = Robolectric.buildActivity(ThirdBindActivity.class, intent).setup().get();
+        type(bind, R.id.et_mobile, "13900000009");
+        tap(bind.findViewById(R.id.tv_verificaion));
+        Host.await(() -> server.verificationCode("13900000009") != null);
+        type(bind, R.id.et_verification, server.verificationCode("13900000009"));
+        tap(bind.findViewById(R.id.tv_confirm));
+        Host.await(bind::isFinishing);
+        String accounts = server.records("accounts");
+        String seeded = accountsBefore.substring(0, accountsBefore.length() - 1);
+        assertTrue(accounts, accounts.startsWith(seeded)); // zhangwei's binding and token unchanged
+        String added = accounts.substring(seeded.length());
+        assertTrue(added, added.contains("\"token\":\"" + AppUtils.getToken() + "\"") && added.contains("wx-union-new"));
+    }
+
+    @Test
     public void userWhoseIdentityIsNotListedReportsItInstead() {
         SignedIn.as("tk-liuna-21c9");
         List<String> picked = new ArrayList<>();
