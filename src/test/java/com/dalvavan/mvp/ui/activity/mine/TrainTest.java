@@ -65,6 +65,7 @@ public class TrainTest {
         List<List<String>> pages = pages(train);
         assertTrue(pages.toString(), pages.get(0).contains("临床数据管理与 EDC 实操") && !pages.get(0).contains("GCP 核心要点精讲"));
         assertFalse(pages.get(1).contains("年度 GCP 继续教育"));
+        assertTrue(pages.get(2).toString(), pages.get(2).contains("15:00")); // a one-video course shows its length
 
         Ui.click(train.getWindow().getDecorView(), train.getString(R.string.uncompleted));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
