@@ -75,6 +75,10 @@ public class ApplicationListEntity extends BaseErrorEntity {
             return icon;
         }
 
+        public void setIcon(String icon) {
+            this.icon = icon;
+        }
+
         public int getResourceId() {
             return resourceId;
         }
@@ -87,6 +91,10 @@ public class ApplicationListEntity extends BaseErrorEntity {
             return appType;
         }
 
+        public void setAppType(int appType) {
+            this.appType = appType;
+        }
+
         public String getAppCategory() {
             return appCategory;
         }
@@ -97,6 +105,10 @@ public class ApplicationListEntity extends BaseErrorEntity {
 
         public String getIndexUrl() {
             return indexUrl;
+        }
+
+        public void setIndexUrl(String indexUrl) {
+            this.indexUrl = indexUrl;
         }
 
         public int getNeedLogin() {

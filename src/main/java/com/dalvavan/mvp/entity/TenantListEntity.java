@@ -10,6 +10,10 @@ import java.util.ArrayList;
 public class TenantListEntity extends BaseErrorEntity {
     ArrayList<DataEntity> data;
 
+    public ArrayList<DataEntity> getData() {
+        return data;
+    }
+
     public static class DataEntity {
         String tenantId;
         String tenantName;

@@ -10,7 +10,8 @@ import butterknife.internal.ViewBinder;
 import com.dalvavan.R;
 
 /**
- * Binds the page container and the app sections, and sends the to-do row to onClick.
+ * Binds the page container, the to-do row's texts, the institution part and the app sections, and
+ * sends the to-do row and the institution row to onClick.
  */
 public class ApplicationFragment$$ViewBinder<T extends com.dalvavan.mvp.ui.fragment.ApplicationFragment> implements ViewBinder<T> {
   @Override
@@ -19,6 +20,19 @@ public class ApplicationFragment$$ViewBinder<T extends com.dalvavan.mvp.ui.fragm
     View view;
     target.mContainer = finder.castView(finder.findRequiredView(source, R.id.ll_container, "field 'mContainer'"), R.id.ll_container, "field 'mContainer'");
     target.mAppsContainer = finder.castView(finder.findRequiredView(source, R.id.ll_apps, "field 'mAppsContainer'"), R.id.ll_apps, "field 'mAppsContainer'");
+    target.mToDoContent = finder.castView(finder.findRequiredView(source, R.id.tv_to_do_content, "field 'mToDoContent'"), R.id.tv_to_do_content, "field 'mToDoContent'");
+    target.mToDoCount = finder.castView(finder.findRequiredView(source, R.id.tv_to_do_count, "field 'mToDoCount'"), R.id.tv_to_do_count, "field 'mToDoCount'");
+    target.mSiteContainer = finder.castView(finder.findRequiredView(source, R.id.ll_site, "field 'mSiteContainer'"), R.id.ll_site, "field 'mSiteContainer'");
+    target.mSiteMenuContainer = finder.castView(finder.findRequiredView(source, R.id.ll_site_menu, "field 'mSiteMenuContainer'"), R.id.ll_site_menu, "field 'mSiteMenuContainer'");
+    view = finder.findRequiredView(source, R.id.tv_tenant, "field 'mTenantText' and method 'onClick'");
+    target.mTenantText = finder.castView(view, R.id.tv_tenant, "field 'mTenantText'");
+    unbinder.tenantView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = finder.findRequiredView(source, R.id.ll_to_do, "method 'onClick'");
     unbinder.toDoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,6 +53,8 @@ public class ApplicationFragment$$ViewBinder<T extends com.dalvavan.mvp.ui.fragm
 
     View toDoView;
 
+    View tenantView;
+
     protected InnerUnbinder(T target) {
       this.target = target;
     }
@@ -53,7 +69,13 @@ public class ApplicationFragment$$ViewBinder<T extends com.dalvavan.mvp.ui.fragm
     protected void unbind(T target) {
       target.mContainer = null;
       target.mAppsContainer = null;
+      target.mToDoContent = null;
+      target.mToDoCount = null;
+      target.mSiteContainer = null;
+      target.mSiteMenuContainer = null;
+      target.mTenantText = null;
       toDoView.setOnClickListener(null);
+      tenantView.setOnClickListener(null);
     }
   }
 }

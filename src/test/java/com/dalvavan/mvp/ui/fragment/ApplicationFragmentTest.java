@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.dalvavan.Host;
 import com.dalvavan.R;
@@ -31,7 +32,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** The Application tab: app cards by group, opening an app, the to-do row. */
+/** The Application tab: app cards by group, opening an app, the to-do row, the institutions and their menus. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationFragmentTest {
     private StubServer server;
@@ -105,5 +106,32 @@ public class ApplicationFragmentTest {
         String url = web[0].getStringExtra("url");
         assertTrue(url, url.startsWith(server.baseUrl() + "/approve-h5/index?") && url.contains("tenantId=t2")
                 && url.contains("environmentToken="));
+    }
+
+    @Test
+    public void signedInShowsToDosInstitutionsAndTheChosenMenuSignedOutNone() {
+        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "token", "tk-zhangwei-7f3a");
+        MainActivity[] main = new MainActivity[1];
+        openTab(main);
+        View page = main[0].findViewById(R.id.ll_container);
+        View menu = main[0].findViewById(R.id.ll_site_menu);
+        TextView count = main[0].findViewById(R.id.tv_to_do_count);
+        // tasks tk1-tk5 (newest tk5) and three pending star items
+        Host.await(() -> count.getText().toString().equals("8") && Ui.texts(menu).contains("伦理申请"));
+        assertTrue(Ui.texts(page).toString(), Ui.texts(page).containsAll(List.of("新报名受试者待审核", "上海临床研究中心", "机构公告", "我的档案")));
+
+        Ui.click(page, "上海临床研究中心");
+        View tenants = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Host.await(() -> Ui.texts(tenants).containsAll(List.of("上海临床研究中心", "华东医院 GCP 办公室")));
+        Ui.click(tenants, "华东医院 GCP 办公室");
+        Host.await(() -> Ui.texts(menu).equals(List.of("项目立项")));
+        Ui.click(menu, "项目立项");
+        assertEquals(server.baseUrl() + "/site-h5/project?token=tk-zhangwei-7f3a", Ui.started().getStringExtra("url"));
+
+        main[0].findViewById(R.id.tv_logout).performClick();
+        Ui.click(Ui.lastDialog(), main[0].getString(R.string.confirm));
+        Host.idleFor(100);
+        assertFalse(Ui.texts(page).toString(), Ui.texts(page).contains("华东医院 GCP 办公室") || Ui.texts(page).contains("8"));
+        assertTrue(Ui.texts(menu).isEmpty());
     }
 }
