@@ -1,5 +1,6 @@
 package com.dalvavan.receiver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,10 @@ import android.widget.LinearLayout;
 import com.dalvavan.Host;
 import com.dalvavan.R;
 import com.dalvavan.Ui;
+import com.dalvavan.event.NetWorkRecoverEvent;
 import com.dalvavan.mvp.ui.activity.MainActivity;
 import com.dalvavan.utils.PreferenceUtils;
+import com.dalvavan.utils.RxBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,9 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import rx.Subscription;
 import stubserver.StubServer;
 
-/** When the network comes back, the open tabs load their data from the server again. */
+/** When the network comes back, the open tabs load their data from the server again, once. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkRecoveryTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -63,7 +67,11 @@ public class NetworkRecoveryTest {
                 + "\"appType\":2,\"appCategory\":\"临床\",\"appCode\":\"CRF\",\"indexUrl\":\"/crf-h5/index\","
                 + "\"needLogin\":1,\"needTenantId\":0,\"tenantIds\":[]}");
         assertFalse(Ui.texts(apps).contains("病例报告"));
+        int[] recoveries = {0};
+        Subscription counted = RxBus.getInstance().toObservable(NetWorkRecoverEvent.class).subscribe(e -> recoveries[0]++);
         network(true);
         Host.await(() -> Ui.texts(apps).contains("病例报告"));
+        counted.unsubscribe();
+        assertEquals(1, recoveries[0]); // the main screen's receiver alone
     }
 }
