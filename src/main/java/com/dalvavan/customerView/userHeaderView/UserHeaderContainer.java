@@ -350,7 +350,7 @@ public class UserHeaderContainer extends LinearLayout {
     }
 
     public void updateStarNumber(int joinStarNumber) {
-
+        this.joinStarNumber = joinStarNumber;
     }
 
     private int joinStarNumber = 0;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvavan.Host;
 import com.dalvavan.R;
+import com.dalvavan.Ui;
 import com.dalvavan.mvp.entity.base.QaHelper;
 import com.dalvavan.utils.AppUtils;
 import com.dalvavan.utils.PreferenceUtils;
@@ -41,7 +42,7 @@ import java.util.Collections;
 
 import stubserver.StubServer;
 
-/** Another user's page: follow state, their posts, reporting them; and one's own page's post menu. */
+/** Another user's page: follow state, their posts and stars, reporting them; and one's own page's post menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class UserHomeActivityTest {
@@ -66,6 +67,8 @@ public class UserHomeActivityTest {
         assertEquals("王强老师", text(row(list, 0), R.id.tv_name));
         assertTrue(text(row(list, 1), R.id.tv_title).contains("数据核查清单很实用"));
         assertTrue(text(row(list, 2), R.id.tv_title).contains("知情同意书需要受试者每页签字吗"));
+        Ui.click(row(list, 0), "TA的星球"); // a1003 has joined three stars: theirs open
+        assertEquals("a1003", shadowOf(activity).getNextStartedActivity().getStringExtra("accountId"));
 
         row(list, 0).findViewById(R.id.tv_status).performClick();
         confirm("确定不再关注该用户吗？");
