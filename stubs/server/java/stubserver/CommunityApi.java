@@ -252,7 +252,9 @@ final class CommunityApi extends Api {
                 }
             }
             Store.sortDesc(items, "createTime");
-            return Store.listData(Store.page(items, r));
+            JsonObject data = Store.listData(Store.page(items, r));
+            data.addProperty("total", items.size());
+            return data;
         });
         e("appealVerify", r -> {
             appealable(r);

@@ -15,7 +15,12 @@ public class StarReportEntity extends BaseErrorEntity {
     }
 
     public static class DataEntity {
+        int total;
         ArrayList<List> list;
+
+        public int getTotal() {
+            return total;
+        }
 
         public ArrayList<List> getList() {
             return list;

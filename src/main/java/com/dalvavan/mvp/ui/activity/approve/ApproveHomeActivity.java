@@ -283,7 +283,7 @@ public class ApproveHomeActivity extends BaseActivity implements TaskListView, P
         if (data != null && data.getData() != null && data.getData().getList() != null
                 && data.getData().getList().size() > 0) {
             StarReportEntity.DataEntity.List list = data.getData().getList().get(0);
-            setStarData(list, data.getData().getList().size());
+            setStarData(list, data.getData().getTotal());
         }
     }
 

@@ -53,6 +53,8 @@ public class ApproveTest {
     @Test
     public void homeShowsNewestTaskPerKindAndPendingStarReport() {
         signIn("tk-zhangwei-7f3a");
+        server.add("pendings", "{\"id\":\"pd5\",\"type\":1,\"status\":0,\"isAppeal\":0,\"beAccountId\":\"\","
+                + "\"starBodyId\":\"s1\",\"reporterIds\":[\"a1002\"],\"createTime\":0}"); // a fourth pending star item
         ApproveHomeActivity home = Robolectric.buildActivity(ApproveHomeActivity.class).setup().get();
         TextView approve = home.findViewById(R.id.tv_content_approve);
         View star = home.findViewById(R.id.ll_star);
@@ -62,6 +64,7 @@ public class ApproveTest {
         assertEquals("1", ((TextView) home.findViewById(R.id.tv_approve_red)).getText().toString());
         assertEquals(View.INVISIBLE, home.findViewById(R.id.tv_zm_red).getVisibility());
         assertEquals("用户认证解除", ((TextView) home.findViewById(R.id.tv_content_star)).getText().toString());
+        assertEquals("4", ((TextView) home.findViewById(R.id.tv_star_red)).getText().toString());
 
         home.findViewById(R.id.ll_train).performClick();
         Intent next = Ui.started();
