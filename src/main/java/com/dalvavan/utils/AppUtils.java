@@ -966,9 +966,11 @@ public class AppUtils {
                     app.setAppVersion(offlineCache.getAppVersion());
                     app.setUpdateTime(offlineCache.getUpdateTime());
                     PreferenceUtils.setPrefObject(context, "offlineApps", offlineCacheApp);
-                    break;
+                    return;
                 }
             }
+            offlineCacheApp.getList().add(offlineCache);
+            PreferenceUtils.setPrefObject(context, "offlineApps", offlineCacheApp);
         } else {
             OfflineCacheEntity cacheApp = new OfflineCacheEntity();
             ArrayList<OfflineCacheEntity.DataEntity> list = new ArrayList<>();

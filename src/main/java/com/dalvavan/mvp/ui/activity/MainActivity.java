@@ -334,6 +334,7 @@ public class MainActivity extends BaseActivity implements VersionCheckView, Upda
         } else {
             checkPrivacy();
         }
+        getOfflineApps();
         initNetWorkReceiver();
         downloadManager = new ThinDownloadManager();
 

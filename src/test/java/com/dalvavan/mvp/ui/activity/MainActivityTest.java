@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** The start: splash, the terms and norms the user confirms, the identity a new user picks, the drawer. */
+/** The start: splash, the offline packages it caches, the terms and norms the user confirms, the identity a new user picks, the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private StubServer server;
@@ -95,6 +95,13 @@ public class MainActivityTest {
         Host.await(() -> true);
         assertEquals(last, ShadowDialog.getLatestDialog());
         assertNull(shadowOf(again).peekNextStartedActivity());
+    }
+
+    @Test
+    public void startCachesTheOfflinePackagesTheServerLists() {
+        Activity main = launch();
+        Host.await(() -> AppUtils.getCachedOfflineApp("ecollege-h5", main) != null && AppUtils.getCachedOfflineApp("recruit-h5", main) != null);
+        assertEquals("1.2.0", AppUtils.getCachedOfflineApp("ecollege-h5", main).getAppVersion()); // the newest version
     }
 
     @Test
