@@ -75,7 +75,7 @@ public class ApplicationFragment extends BaseFragment implements ApplicationList
     /** 两份机构列表合并后的机构，以及当前选中的机构 */
     private ArrayList<TenantListEntity.DataEntity> mTenants = new ArrayList<>();
     private TenantListEntity.DataEntity mTenant;
-    /** 待办卡片：最新一条待办，任务与星球待办的数量 */
+    /** 待办卡片：最新一条待办，任务与星球待办的总数 */
     private long mNewestTime;
     private String mNewestText;
     private int mTaskTotal;
@@ -138,6 +138,8 @@ public class ApplicationFragment extends BaseFragment implements ApplicationList
         params.put("status", "0,1");
         mTaskListPresenterImpl.getTaskList(params, "all");
         HashMap<String, Object> pending = new HashMap<>();
+        pending.put("pageNum", 0);
+        pending.put("pageSize", 1);
         pending.put("status", 0);
         mPendingListPresenterImpl.getPendingList(createRequestBody(pending));
     }
@@ -184,9 +186,8 @@ public class ApplicationFragment extends BaseFragment implements ApplicationList
                 || getActivity() == null || !AppUtils.isLogin()) {
             return;
         }
-        // The entity holds no total, so the pending request is not cut to one row and the list is counted.
-        mPendingCount = entity.getData().getList().size();
-        if (mPendingCount > 0) {
+        mPendingCount = entity.getData().getTotal();
+        if (entity.getData().getList().size() > 0) {
             setNewest(entity.getData().getList().get(0).getCreateTime(), getString(R.string.star));
         }
         showToDo();

@@ -38,7 +38,7 @@ import java.util.List;
 import rx.Subscription;
 import stubserver.StubServer;
 
-/** The start: splash, the terms and norms the user confirms, the identity a new user picks, the drawer. */
+/** The start: splash, the offline packages it caches, the terms and norms the user confirms, the identity a new user picks, the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private StubServer server;
@@ -115,6 +115,13 @@ public class MainActivityTest {
         assertTrue(events.toString(), events.contains(false) && !events.contains(true));
         tap(main.findViewById(R.id.ll_mine));
         assertEquals(View.VISIBLE, main.findViewById(R.id.no_login_container).getVisibility());
+    }
+
+    @Test
+    public void startCachesTheOfflinePackagesTheServerLists() {
+        Activity main = launch();
+        Host.await(() -> AppUtils.getCachedOfflineApp("ecollege-h5", main) != null && AppUtils.getCachedOfflineApp("recruit-h5", main) != null);
+        assertEquals("1.2.0", AppUtils.getCachedOfflineApp("ecollege-h5", main).getAppVersion()); // the newest version
     }
 
     @Test
