@@ -220,6 +220,7 @@ public class EnrollPopWindow extends PopupWindow {
 
     //获取报名列表数据
     private void fetchData() {
+        final int requestPage = page;
         SubjectForProjectPresenterImpl presenter = new SubjectForProjectPresenterImpl(new SubjectForProjectInteractorImpl());
         presenter.attachView(new SubjectForProjectView() {
             @Override
@@ -235,13 +236,13 @@ public class EnrollPopWindow extends PopupWindow {
                 if (null != data && null != data.getData() ) {
                     // Page 1 replaces the list with the response's list object. Later pages append
                     // to the current list.
-                    if(page == 1) dataSource = data.getData().getList();
+                    if(requestPage == 1) dataSource = data.getData().getList();
                     else dataSource.addAll(data.getData().getList());
                     setHasMore(data.getData().getList().size());
                     mAdapter.setData(dataSource);
                 }else{
                     setHasMore(0);
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         dataSource = new ArrayList<>();
                         mAdapter.setData(dataSource);
                     }
@@ -261,7 +262,12 @@ public class EnrollPopWindow extends PopupWindow {
 
             @Override
             public void showErrorMsg(String requestType, String errorMsg) {
-
+                xRefreshView.stopRefresh(false);
+                xRefreshView.stopLoadMore();
+                if (dataSource.size() == 0) {
+                    PlaceHolderView placeHolderView = new PlaceHolderView(context, PlaceHolderView.PLACE_HOLDER_CONTENT);
+                    mAdapter.setHeaderView(placeHolderView, recyclerView);
+                }
             }
         });
         HashMap<String, Object> params = new HashMap<>();
