@@ -1,6 +1,7 @@
 package com.dalvavan.customerView;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -57,7 +58,7 @@ public class GalleryWebViewContainer extends LinearLayout {
         settings.setTextZoom(100);
         // Mixed content mode only exists from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mPgBar.setProgress(0);
         mWebView.setWebChromeClient(new WebChromeClient() {
@@ -73,6 +74,13 @@ public class GalleryWebViewContainer extends LinearLayout {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 hideProgress();
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                mPgBar.setProgress(0);
+                mPgBar.setVisibility(VISIBLE);
             }
 
             @Override
