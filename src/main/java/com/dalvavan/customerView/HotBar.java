@@ -247,6 +247,7 @@ public class HotBar extends LinearLayout implements NoticeView, ArticleView, Pro
     @Override
     public void showErrorMsg(String reqType, String baseErrorEntity) {
         ToastUtils.showShortSafe(baseErrorEntity);
+        mParallel.setResponse(reqType);
     }
 
     @Override
