@@ -757,8 +757,8 @@ public class LinkProjectPopWindow extends PopupWindow {
                         break;
                     }
                 }
-                //已选中的星球优先
-                for (int i = 0; i < mStarDataSource.size(); i++) {
+                //未选中招募项目时才取已选中的星球
+                for (int i = 0; TextUtils.isEmpty(projectId) && i < mStarDataSource.size(); i++) {
                     if (mStarDataSource.get(i).isSelect()) {
                         projectId = mStarDataSource.get(i).getId();
                         currentProjectType = 4;
