@@ -3,6 +3,7 @@ package com.dalvavan.customerView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,6 +91,7 @@ public class StarContentHeader extends LinearLayout {
             }
             // The member count is shown only when it is positive.
             if (dataEntity.getStarUserNum() > 0) {
+                mNumber.setVisibility(View.VISIBLE);
                 mNumber.setText(String.format(context.getString(R.string.num_of_star_user), dataEntity.getStarUserNum()));
             } else {
                 mNumber.setVisibility(View.GONE);
@@ -122,7 +124,7 @@ public class StarContentHeader extends LinearLayout {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(context, WebViewActivity.class);
-                            intent.putExtra("url", NetWorkConfigUtil.getH5UrlByCode(3016) + "?topicId=" + topicId + "&topicName=" + topicName);
+                            intent.putExtra("url", NetWorkConfigUtil.getH5UrlByCode(3016) + "?topicId=" + Uri.encode(topicId) + "&topicName=" + Uri.encode(topicName));
                             context.startActivity(intent);
                         }
                     });
