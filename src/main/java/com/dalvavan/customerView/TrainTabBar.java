@@ -52,7 +52,7 @@ public class TrainTabBar extends LinearLayout {
     private OnItemClickListener mListener;
 
     public TrainTabBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TrainTabBar(Context context, AttributeSet attributeSet) {
