@@ -120,9 +120,11 @@ public class ApplicationCard extends LinearLayout implements RecycleCallBack {
         if (null != mAdapter) {
             mAdapter.setEditableAndDraggable(isEditable, isDraggable);
         }
-        // Dragging is switched on only here; passing false does not call setEnable.
+        // Dragging is switched on here when draggable; passing false switches it off.
         if (this.isDraggable) {
             mDragItemCallBack.setEnable(true);
+        } else {
+            mDragItemCallBack.setEnable(false);
         }
     }
 
