@@ -299,7 +299,7 @@ public class HomeAppPopWindow extends PopupWindow {
 
         mToolApp.setDataSource(toolAppList);
         mToolApp.setDisable();
-        mAuthApp.setEditableAndDraggable(true, false);
+        mToolApp.setEditableAndDraggable(true, false);
     }
 
     private void setPlatFormApp() {
@@ -315,7 +315,7 @@ public class HomeAppPopWindow extends PopupWindow {
         platformAppList = removeExistFromCurrentList(platformAppList);
         mPlatformApp.setDataSource(platformAppList);
         mPlatformApp.setDisable();
-        mAuthApp.setEditableAndDraggable(true, false);
+        mPlatformApp.setEditableAndDraggable(true, false);
     }
 
 
