@@ -33,7 +33,7 @@ public class HotTeacherView extends LinearLayout implements com.dalvavan.mvp.vie
     private java.util.ArrayList<HotTeacherEntity.DataEntity> dataSource = new ArrayList<>();
 
     public HotTeacherView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public HotTeacherView(Context context, AttributeSet attrs) {
