@@ -44,11 +44,11 @@ public class ImagePreviewView extends LinearLayout {
     private ArrayList<QaEntity.DataEntity.List.StarVideo> videos = new ArrayList<>();
 
     public ImagePreviewView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor inflates the layout and binds views, so it is the one used when the
+     * This constructor inflates the layout and binds views, and it is the one used when the
      * view is declared in XML.
      */
     public ImagePreviewView(Context context, AttributeSet attrs) {
