@@ -51,7 +51,7 @@ public class LikeView extends LinearLayout implements PreferenceCategoryView, Pr
     private Subscription mPrefrerenceSubscription;
 
     public LikeView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public LikeView(Context context, AttributeSet attrs) {
@@ -70,12 +70,8 @@ public class LikeView extends LinearLayout implements PreferenceCategoryView, Pr
         mProductPresenterImpl = new ProductPresenterImpl(new ProductInteractorImpl());
         mProductPresenterImpl.attachView(this);
         // Each PreferenceChangedEvent restarts the two-step load. The subscription is cancelled in
-        // onDetachedFromWindow.
-        mPrefrerenceSubscription = RxBus.getInstance()
-                .toObservable(PreferenceChangedEvent.class)
-                .subscribe(event -> {
-                    getData();
-                });
+        // onDetachedFromWindow and made again on the next attach.
+        subscribePreferenceEvent();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mAdapter = new LikeListAdapter(dataSource, context);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -153,6 +149,23 @@ public class LikeView extends LinearLayout implements PreferenceCategoryView, Pr
             dataSource = productEntity.getData();
             mAdapter.setData(dataSource);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Restores the preference listener if it was cancelled by an earlier detach.
+        if (mPrefrerenceSubscription == null || mPrefrerenceSubscription.isUnsubscribed()) {
+            subscribePreferenceEvent();
+        }
+    }
+
+    private void subscribePreferenceEvent() {
+        mPrefrerenceSubscription = RxBus.getInstance()
+                .toObservable(PreferenceChangedEvent.class)
+                .subscribe(event -> {
+                    getData();
+                });
     }
 
     @Override
