@@ -65,8 +65,8 @@ public class OpenClassTypeBar extends LinearLayout implements AllCategoryView, P
         LayoutInflater.from(context).inflate(R.layout.layout_open_class_bar, this);
         this.context = context;
         ButterKnife.bind(this);
-        // The fetch and the bus subscriptions start in the constructor. They are never restarted,
-        // so re-attaching after a detach receives no more events.
+        // The fetch and the bus subscriptions start in the constructor. The subscriptions are
+        // made again in onAttachedToWindow when a detach has cancelled them.
         init();
     }
 
@@ -78,7 +78,10 @@ public class OpenClassTypeBar extends LinearLayout implements AllCategoryView, P
         // All categories must arrive first. getAllCategoryCompleted then triggers the preference
         // lookup, because matching needs allCategory.
         getData();
+        subscribeEvents();
+    }
 
+    private void subscribeEvents(){
         // Both events rebuild the row from the locally saved order first.
         mRefreshSubscription = RxBus.getInstance().toObservable(PreferenceChangedEvent.class).subscribe(new Action1<PreferenceChangedEvent>() {
             @Override
@@ -200,9 +203,17 @@ public class OpenClassTypeBar extends LinearLayout implements AllCategoryView, P
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mRefreshSubscription == null || mRefreshSubscription.isUnsubscribed()) {
+            subscribeEvents();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Cancels both bus subscriptions made in init.
+        // Cancels both bus subscriptions made in subscribeEvents.
         RxBus.cancelSubscription(mRefreshSubscription);
         RxBus.cancelSubscription(mTypeSubscription);
 
