@@ -192,13 +192,13 @@ public class TypePopWindow extends PopupWindow {
     }
 
     /**
-     * The flag is set on the passed entity once any allList entry has the same id.
+     * The flag is cleared on every allList entry that has the same id.
      */
     private void remove(AllCategoryEntity.DataEntity entity){
         mDragLayout.getDragItemManager().removeItem(entity);
         for(int i = 0; i < allList.size(); i++){
             if(entity.getId().equals(allList.get(i).getId())){
-                entity.setChecked(false);
+                allList.get(i).setChecked(false);
             }
         }
         updateViews();
