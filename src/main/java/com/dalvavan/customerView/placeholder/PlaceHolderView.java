@@ -33,12 +33,16 @@ public class PlaceHolderView extends LinearLayout {
     LinearLayout mContainer;
 
     public PlaceHolderView(Context context, AttributeSet attrs) {
-        // The XML constructor ignores attrs and always uses the content-empty type.
-        this(context, PLACE_HOLDER_CONTENT);
+        // The XML constructor always uses the content-empty type.
+        this(context, attrs, PLACE_HOLDER_CONTENT);
     }
 
     public PlaceHolderView(Context context, int type) {
-        super(context);
+        this(context, null, type);
+    }
+
+    private PlaceHolderView(Context context, AttributeSet attrs, int type) {
+        super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.comp_place_holder, this);
         // Binding must follow inflation because views are found in the inflated layout. The fields
         // stay null until then.
