@@ -64,7 +64,7 @@ public class QaListView extends LinearLayout {
     protected DialogUtils mLoadDialog;
 
     public QaListView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public QaListView(Context context, AttributeSet attrs) {
@@ -79,7 +79,12 @@ public class QaListView extends LinearLayout {
         initRecycleView();
 
         // Every successful login reruns getData, which refreshes both the admin flag and the list.
-        // The subscription is cancelled in detachViewFromParent.
+        // The subscription is cancelled when the view is detached from its window and renewed on
+        // the next attach.
+        subscribeLoginEvent();
+    }
+
+    private void subscribeLoginEvent() {
         mLoginSubscription = RxBus.getInstance().toObservable(LoginSuccessEvent.class).subscribe(new Action1<LoginSuccessEvent>() {
             @Override
             public void call(LoginSuccessEvent loginSuccessEvent) {
@@ -95,6 +100,20 @@ public class QaListView extends LinearLayout {
     @Override
     protected void detachViewFromParent(View child) {
         super.detachViewFromParent(child);
+        RxBus.cancelSubscription(mLoginSubscription);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mLoginSubscription == null || mLoginSubscription.isUnsubscribed()) {
+            subscribeLoginEvent();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
         RxBus.cancelSubscription(mLoginSubscription);
     }
 
@@ -180,10 +199,11 @@ public class QaListView extends LinearLayout {
                     // into the newest list.
                     dataSource = data.getData().getList();
                     mAdapter.setData(dataSource);
-                    // Nothing in this class sets the view VISIBLE again, so a later non-empty
-                    // reload does not bring it back.
+                    // An empty page hides the view, and a later non-empty reload shows it again.
                     if (dataSource.size() == 0) {
                         setVisibility(GONE);
+                    } else {
+                        setVisibility(VISIBLE);
                     }
                 }
             }
