@@ -234,6 +234,10 @@ public class RecruitView extends LinearLayout implements LiveListView, HistoryLi
         initParallel();
 
         // After a login, the favorite flags of the loaded projects are fetched again.
+        subscribeLoginEvent();
+    }
+
+    private void subscribeLoginEvent() {
         mLoginSubscription = RxBus.getInstance().toObservable(LoginSuccessEvent.class)
                 .subscribe(new Action1<LoginSuccessEvent>() {
                     @Override
@@ -247,6 +251,20 @@ public class RecruitView extends LinearLayout implements LiveListView, HistoryLi
     protected void detachViewFromParent(View child) {
         super.detachViewFromParent(child);
         RxBus.cancelSubscription(mLoginSubscription);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mLoginSubscription == null || mLoginSubscription.isUnsubscribed()) {
+            subscribeLoginEvent();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        RxBus.cancelSubscription(mLoginSubscription);
+        super.onDetachedFromWindow();
     }
 
     // Picks the live tab if a live course is running, otherwise the open class tab
@@ -554,6 +572,9 @@ public class RecruitView extends LinearLayout implements LiveListView, HistoryLi
                     // This is the entity's own list. It is sorted in place and history is appended
                     // to it.
                     liveData = ((LiveListEntity) mEntity).getData();
+                    if (liveData == null) {
+                        liveData = new ArrayList<>();
+                    }
                     // Lower status first. With equal status, the start time closest to now comes
                     // first. With now=1000, starts 900 (distance 100) and 1300 (distance 300) sort
                     // as 900, 1300.
@@ -813,7 +834,7 @@ public class RecruitView extends LinearLayout implements LiveListView, HistoryLi
     private int getLeftIndexById(ArrayList<IdentityListEntity.DataEntity> data, String identityId) {
         if (data != null && data.size() > 0) {
             for (int i = 0; i < data.size(); i++) {
-                boolean result = isFindOut(identityId, data.get(i).getChildren());
+                boolean result = data.get(i).getChildren() != null && isFindOut(identityId, data.get(i).getChildren());
                 if (result) {
                     return i;
                 }
@@ -895,12 +916,11 @@ public class RecruitView extends LinearLayout implements LiveListView, HistoryLi
                                 projectDataSource.get(i).setFavorite(favoriteStatus == 1);
                             }
                         }
-
-                        if (mProjectAdapter != null) {
-                            mProjectAdapter.setData(projectDataSource);
-                        }
                     }
 
+                    if (mProjectAdapter != null) {
+                        mProjectAdapter.setData(projectDataSource);
+                    }
                 }
             });
             mGetFavoritePresenterImpl.getGetFavorite(projectId);
