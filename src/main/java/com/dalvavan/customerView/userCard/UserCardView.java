@@ -176,7 +176,7 @@ public class UserCardView extends LinearLayout {
     public void setDetails(PersonHomeEntity.DataEntity dataEntity) {
         this.mUserInfoBar.removeAllViews();//清空特性栏
         if (dataEntity != null) {
-            this.mUserInfoBar.setVisibility(GONE);
+            this.mUserInfoBar.setVisibility(VISIBLE);
             // Gender codes other than the two cases below add nothing; the block is created and
             // dropped.
             if (!TextUtils.isEmpty(dataEntity.getBaseInfo().getGender())) {
@@ -318,7 +318,7 @@ public class UserCardView extends LinearLayout {
     }
 
     private void addLabelView(int type, String text) {
-        mLabelContainer.setVisibility(GONE);
+        mLabelContainer.setVisibility(VISIBLE);
         LabelView labelView = new LabelView(context);
         labelView.setData(type, text);
         mLabelContainer.addView(labelView);

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 
 import stubserver.StubServer;
@@ -65,6 +66,7 @@ public class UserHomeActivityTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         Host.await(() -> list.getAdapter().getItemCount() == 5 && "互相关注".equals(text(row(list, 0), R.id.tv_status)));
         assertEquals("王强老师", text(row(list, 0), R.id.tv_name));
+        assertTrue(Ui.texts(row(list, 0)).containsAll(Arrays.asList("男", "北京市", "讲师"))); // his details and labels
         assertTrue(text(row(list, 1), R.id.tv_title).contains("数据核查清单很实用"));
         assertTrue(text(row(list, 2), R.id.tv_title).contains("知情同意书需要受试者每页签字吗"));
         Ui.click(row(list, 0), "TA的星球"); // a1003 has joined three stars: theirs open
