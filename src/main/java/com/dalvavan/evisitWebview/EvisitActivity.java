@@ -69,7 +69,7 @@ public class EvisitActivity extends AppCompatActivity implements TMWebViewFragme
                 // The voice float is hidden only on confirm. Dismissing the dialog leaves it
                 // showing.
                 final NormalDialog dialog = NormalDialog.newInstance("确认关闭吗？", "请到访视任务附件列表页上传已保存的录音");
-                dialog.show(getSupportFragmentManager(), "close_voice");
+                getSupportFragmentManager().beginTransaction().add(dialog, "close_voice").commitAllowingStateLoss();
                 dialog.setOnConfirmListener(new NormalDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
