@@ -111,13 +111,15 @@ public class TMWebViewFragment extends Fragment {
             } catch (JSONException e) {
                 return;
             }
-            if (mWebView == null || mHost == null) {
+            final WebView webView = mWebView;
+            final FragmentInActivity host = mHost;
+            if (webView == null || host == null) {
                 return;
             }
-            mWebView.post(new Runnable() {
+            webView.post(new Runnable() {
                 @Override
                 public void run() {
-                    mHost.receiveWebViewMessage(taskData);
+                    host.receiveWebViewMessage(taskData);
                 }
             });
         }
