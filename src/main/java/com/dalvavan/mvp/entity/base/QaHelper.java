@@ -76,7 +76,8 @@ public class QaHelper {
 
             @Override
             public void showErrorMsg(String reqType, String msg) {
-
+                dismissLoadingDialog(context);
+                ToastUtils.showShortSafe(msg);
             }
 
             @Override
@@ -320,7 +321,8 @@ public class QaHelper {
 
             @Override
             public void showErrorMsg(String reqType, String msg) {
-
+                dismissLoadingDialog(context);
+                ToastUtils.showShortSafe(msg);
             }
 
             @Override
