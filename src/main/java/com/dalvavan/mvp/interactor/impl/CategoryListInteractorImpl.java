@@ -48,7 +48,7 @@ public class CategoryListInteractorImpl implements CategoryListInteractor<Catego
 
                     @Override
                     public void onNext(CategoryListEntity data) {
-                        if (data.getCode().equals("200")) {
+                        if ("200".equals(data.getCode())) {
                             callBack.success(data);
                         } else {
                             // TextUtils.isEmpty covers both null and "", so either gives the
