@@ -45,7 +45,7 @@ public class GetNickNameInteractorImpl implements GetNickNameInteractor<NickName
                     public void onNext(NickNameEntity entity) {
                         // Only the exact string "200" counts as success; any other code goes to
                         // the error path.
-                        if (entity.getCode().equals("200")) {
+                        if ("200".equals(entity.getCode())) {
                             callback.success(entity);
                         } else {
                             // An empty or null message falls back to request_failed; no error code
