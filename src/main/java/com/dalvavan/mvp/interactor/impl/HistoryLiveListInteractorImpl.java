@@ -44,7 +44,7 @@ public class HistoryLiveListInteractorImpl implements HistoryLiveListInteractor<
 
                     @Override
                     public void onNext(HistoryLiveListEntity entity) {
-                        if (entity.getCode().equals("200")) {
+                        if ("200".equals(entity.getCode())) {
                             callback.success(entity);
                         } else {
                             // Non-200 responses report their message, or request_failed when it is
