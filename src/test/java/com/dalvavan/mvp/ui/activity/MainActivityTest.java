@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.dalvavan.Host;
 import com.dalvavan.R;
 import com.dalvavan.Ui;
 import com.dalvavan.event.LoginSuccessEvent;
+import com.dalvavan.event.SiteContactScanEvent;
 import com.dalvavan.mvp.ui.activity.mine.AccountManagerActivity;
 import com.dalvavan.mvp.ui.activity.mine.IdentityActivity;
 import com.dalvavan.mvp.ui.activity.splash.SplashActivity;
@@ -149,6 +151,24 @@ public class MainActivityTest {
         Host.await(() -> main.findViewById(R.id.no_login_container).getVisibility() == View.VISIBLE);
         tap(main.findViewById(R.id.iv_hamburg));
         assertEquals(View.GONE, main.findViewById(R.id.ll_account_info).getVisibility());
+    }
+
+    @Test
+    public void scannedContractCodeGetsTheTokenOnlyOnTheSitesOwnHost() {
+        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "token", "tk-zhangwei-7f3a");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = launch();
+        inDialog(R.id.tv_right).performClick(); // privacy terms: agree
+        List<Intent> opened = new ArrayList<>();
+        for (String code : new String[]{"https://example.org/contract?id=7", server.baseUrl() + "/h5/contract?id=7"}) {
+            RxBus.getInstance().post(new SiteContactScanEvent("t1", "u1001")); // the contract check app, its site picked
+            Host.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+            Intent scan = shadowOf(main).getNextStartedActivity();
+            shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", code));
+            opened.add(shadowOf(main).getNextStartedActivity());
+        }
+        assertNull(opened.get(0)); // another site's code is not opened with the account's token
+        assertTrue(opened.get(1).getStringExtra("url").contains("token=tk-zhangwei-7f3a"));
     }
 
     @Test
