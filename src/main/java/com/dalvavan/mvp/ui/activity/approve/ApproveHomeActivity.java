@@ -284,6 +284,8 @@ public class ApproveHomeActivity extends BaseActivity implements TaskListView, P
                 && data.getData().getList().size() > 0) {
             StarReportEntity.DataEntity.List list = data.getData().getList().get(0);
             setStarData(list, data.getData().getTotal());
+        } else {
+            setStarData(null, 0);
         }
     }
 
