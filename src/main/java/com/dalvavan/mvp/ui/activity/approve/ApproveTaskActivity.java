@@ -137,7 +137,7 @@ public class ApproveTaskActivity extends BaseActivity implements TaskListView {
                 // The position indexes dataSource directly.
                 TaskListEntity.DataEntity.Row row = dataSource.get(position);
                 // Rows without bizExtMap JSON do nothing on click. Any exception from parsing or
-                // building the intent is caught, and the click is dropped.
+                // building the intent is caught, logged, and reported with a no-link toast.
                 if(!TextUtils.isEmpty(row.getBizExtMap())){
                     try {
                         final TaskListEntity.DataEntity.Row.BizExitMap bizExitMap = new Gson().fromJson(row.getBizExtMap(), new TypeToken<TaskListEntity.DataEntity.Row.BizExitMap>(){}.getType());
@@ -255,7 +255,8 @@ public class ApproveTaskActivity extends BaseActivity implements TaskListView {
                             }
                         }
                     }catch (Exception e) {
-
+                        e.printStackTrace();
+                        ToastUtils.showShortSafe(R.string.no_link);
                     }
                 }
             }
@@ -415,6 +416,11 @@ public class ApproveTaskActivity extends BaseActivity implements TaskListView {
 
     @Override
     public void showErrorMsg(String reqType, String msg) {
+        if (page > 1) {
+            page--;
+        }
+        xRefreshView.stopRefresh(false);
+        xRefreshView.stopLoadMore();
         ToastUtils.showShortSafe(msg);
     }
 
