@@ -142,6 +142,9 @@ public class IdentityActivity extends BaseActivity implements IdentityListView, 
         // empty list. Otherwise index must be a valid position in leftDataSource.
         if (leftDataSource.size() > 0) {
             rightDataSource = leftDataSource.get(index).getChildren();
+            if (rightDataSource == null) {
+                rightDataSource = new ArrayList<>();
+            }
         }
         int rightIndex = getRightIndexById(rightDataSource);
         mRightAdapter.setData(rightDataSource);
@@ -236,7 +239,7 @@ public class IdentityActivity extends BaseActivity implements IdentityListView, 
     private int getLeftIndexById(ArrayList<IdentityListEntity.DataEntity> left) {
         if (left != null && left.size() > 0) {
             for (int i = 0; i < left.size(); ++i) {
-                boolean isTrue = isFindOut(left.get(i).getChildren());
+                boolean isTrue = left.get(i).getChildren() != null && isFindOut(left.get(i).getChildren());
                 if (isTrue) {
                     return i;
                 }
