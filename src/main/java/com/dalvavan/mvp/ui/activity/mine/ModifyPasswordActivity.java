@@ -111,7 +111,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
                     //9、是否包含特殊字符
                     if (mData.getSpecialCharacterContains() > 0) {
                         String pwdString = mNewPassword.getText().toString();
-                        String specialChs = "[`~!@#$%^&*()+=|{}':;',\\\\[\\\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
+                        String specialChs = "[`~!@#$%^&*()+=|{}':;',\\\\\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
                         if (pwdString.length() == pwdString.replaceAll(specialChs, "").length()) {
                             ToastUtils.showShortSafe(R.string.password_must_contain_special);
                             return;

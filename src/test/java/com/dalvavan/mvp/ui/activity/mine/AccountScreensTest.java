@@ -94,6 +94,9 @@ public class AccountScreensTest {
             tap(submit);
             assertEquals(c[0], c[1], toast());
         }
+        type(modify, R.id.et_new_password, "Zw[20240601"); // a bracket is a special character too
+        tap(submit);
+        assertEquals(modify.getString(R.string.password_no_adapt), toast());
         type(modify, R.id.et_new_password, "Zw#20240601");
         tap(submit);
         assertEquals(modify.getString(R.string.password_no_adapt), toast());
