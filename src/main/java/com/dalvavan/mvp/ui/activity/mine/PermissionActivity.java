@@ -141,6 +141,8 @@ public class PermissionActivity extends BaseActivity {
         hasCamera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
         hasDevice = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
         hasAudio = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        hasLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         mStatusContact.setText(hasContact ? R.string.has_promised : R.string.go_to_setting);
         mStatusGallery.setText(hasGallery ? R.string.has_promised : R.string.go_to_setting);
         mStatusCamera.setText(hasCamera ? R.string.has_promised : R.string.go_to_setting);

@@ -100,11 +100,12 @@ public class SettingScreensTest {
 
     @Test
     public void permissionsShowTheirStateAndAskForMissingOnes() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.ll_permission));
         PermissionActivity permission = next(main, PermissionActivity.class);
         assertEquals(permission.getString(R.string.has_promised), text(permission, R.id.tv_status_camera));
+        assertEquals(permission.getString(R.string.has_promised), text(permission, R.id.tv_status_location));
         assertEquals(permission.getString(R.string.go_to_setting), text(permission, R.id.tv_status_contact));
         tap(permission.findViewById(R.id.ll_contact));
         String[] asked = shadowOf(permission).getLastRequestedPermission().requestedPermissions;
