@@ -349,6 +349,14 @@ public class UserHomeActivity extends BaseActivity implements ThumbsUpView, Pers
         RxBus.cancelSubscription(mFollowSubscription);
         RxBus.cancelSubscription(mLoginSubscription);
         mPersonHomePresenterImpl.onDestroy();
+        mThumbsUpPresenterImpl.onDestroy();
+        mDeleteQaPresenterImpl.onDestroy();
+        mDynamicListPresenterImpl.onDestroy();
+        mFollowPresenterImpl.onDestroy();
+        mShareWithOtherPresenterImpl.onDestroy();
+        mLectureProductPresenterImpl.onDestroy();
+        mReportStarUserPresenterImpl.onDestroy();
+        mIsForbiddenWordPresenterImpl.onDestroy();
     }
 
     @Override
@@ -999,7 +1007,9 @@ public class UserHomeActivity extends BaseActivity implements ThumbsUpView, Pers
             xRefreshView.stopRefresh(true);
             xRefreshView.stopLoadMore();
         } else {
-            setLessonHasMore(0);
+            if (mUserHeader.getTabIndex() == 1) {
+                setLessonHasMore(0);
+            }
             // A failed first page clears the list. The adapter and spinners are updated only if
             // the lesson tab was ever opened.
             if (lessonPage == 0) {
