@@ -432,12 +432,14 @@ public class ClassListActivity extends BaseActivity implements ClassListView, Al
         totalNumber = data.getTotalCount();
         // The title always follows the category selected on the left, with the total count when it
         // is above zero.
-        String name = dataSource.get(mAdapter.getCurrentPosition()).getProductCategoryName();
+        if (mAdapter != null && dataSource != null && dataSource.size() > 0) {
+            String name = dataSource.get(mAdapter.getCurrentPosition()).getProductCategoryName();
 
-        if (totalNumber > 0)
-            mTitle.setText(name + "(" + totalNumber + ")");
-        else
-            mTitle.setText(name);
+            if (totalNumber > 0)
+                mTitle.setText(name + "(" + totalNumber + ")");
+            else
+                mTitle.setText(name);
+        }
 
         if (data.getData() != null) {
             // Page 0 replaces the list and later pages append to it.
@@ -531,6 +533,11 @@ public class ClassListActivity extends BaseActivity implements ClassListView, Al
     public void showErrorMsg(String reqType, String msg) {
         ToastUtils.showShortSafe(msg);
         dismissLoadingDialog();
+        if ("appManageGetTopModel".equals(reqType) && page > 0) {
+            page--;
+        }
+        xRefreshView.stopRefresh(false);
+        xRefreshView.stopLoadMore();
     }
 
     /**
