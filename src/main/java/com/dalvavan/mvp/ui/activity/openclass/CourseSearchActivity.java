@@ -243,6 +243,11 @@ public class CourseSearchActivity extends BaseActivity implements ClassListView 
     public void showErrorMsg(String reqType, String msg) {
         ToastUtils.showShortSafe(msg);
         dismissLoadingDialog();
+        if (page > 0) {
+            page--;
+        }
+        xRefreshView.stopRefresh(false);
+        xRefreshView.stopLoadMore();
     }
 
 
