@@ -190,6 +190,12 @@ public class StarSearchActivity extends BaseActivity implements AllStarView, Joi
     }
 
     @Override
+    protected void onDestroy() {
+        RxBus.cancelSubscription(mLoginSubscription);
+        super.onDestroy();
+    }
+
+    @Override
     public void getAllStarCompleted(AllStarEntity data) {
         // Page 1 replaces the list and later pages append. A null response or null data counts as
         // zero results: paging stops, and on page 1 the list is cleared.
