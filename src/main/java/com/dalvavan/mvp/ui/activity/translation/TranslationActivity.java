@@ -192,7 +192,7 @@ public class TranslationActivity extends BaseActivity implements TranslationView
                     map.put("to_lang","chinese");
                 }
                 map.put("content",mEtInput.getText().toString());
-                map.put("domain","type");
+                map.put("domain",type);
 
                 mTranslationPresenterImpl.translation(createRequestBody(map));
                 break;
