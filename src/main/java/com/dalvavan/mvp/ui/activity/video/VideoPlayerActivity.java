@@ -616,7 +616,7 @@ public class VideoPlayerActivity extends BaseActivity implements QaDetailView {
                             @Override
                             public void onClick(View widget) {
                                 Intent intent = new Intent(VideoPlayerActivity.this, WebViewActivity.class);
-                                intent.putExtra("url", NetWorkConfigUtil.getH5UrlByCode(3016) + "?topicId=" + topicId + "&topicName=" + topicName);
+                                intent.putExtra("url", NetWorkConfigUtil.getH5UrlByCode(3016) + "?topicId=" + topicId + "&topicName=" + Uri.encode(topicName));
                                 VideoPlayerActivity.this.startActivity(intent);
                             }
                         };
@@ -798,7 +798,7 @@ public class VideoPlayerActivity extends BaseActivity implements QaDetailView {
                             @Override
                             public void onClick(View widget) {
                                 Intent intent = new Intent(VideoPlayerActivity.this, WebViewActivity.class);
-                                intent.putExtra("url", NetWorkConfigUtil.getH5UrlByCode(3016) + "?topicId=" + topicId + "&topicName=" + topicName);
+                                intent.putExtra("url", NetWorkConfigUtil.getH5UrlByCode(3016) + "?topicId=" + topicId + "&topicName=" + Uri.encode(topicName));
                                 VideoPlayerActivity.this.startActivity(intent);
                             }
                         };
