@@ -2,6 +2,7 @@ package com.dalvavan.mvp.ui.activity.webview;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -129,7 +130,7 @@ public class WebViewActivity extends BaseActivity {
      * and LoginCompletedEvent makes the account be fetched, which then posts LoginSuccessEvent.
      */
     private void onLogin(String token) {
-        if (TextUtils.isEmpty(token)) {
+        if (TextUtils.isEmpty(token) || !isStartOrigin(mWebView.getUrl())) {
             return;
         }
         PreferenceUtils.setPrefString(this, "token", token);
@@ -137,6 +138,19 @@ public class WebViewActivity extends BaseActivity {
         RxBus.getInstance().post(new LoginCompletedEvent());
         setResult(RESULT_OK);
         finish();
+    }
+
+    private boolean isStartOrigin(String pageUrl) {
+        String startUrl = getIntent().getStringExtra("url");
+        if (TextUtils.isEmpty(startUrl) || TextUtils.isEmpty(pageUrl)) {
+            return false;
+        }
+        Uri start = Uri.parse(startUrl);
+        Uri page = Uri.parse(pageUrl);
+        return start.getHost() != null
+                && start.getHost().equalsIgnoreCase(page.getHost())
+                && TextUtils.equals(start.getScheme(), page.getScheme())
+                && start.getPort() == page.getPort();
     }
 
     public void onClick(View view) {
