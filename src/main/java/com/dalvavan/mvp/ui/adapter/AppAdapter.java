@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -76,6 +77,9 @@ public class AppAdapter extends BaseRecyclerAdapter<AppAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position, boolean isItem) {
         holder.itemView.setTag(position);
+        if (holder.mContainer != null) {
+            holder.mContainer.setBackground(holder.mDefaultBackground);
+        }
         ApplicationListEntity.DataEntity entity = dataSource.get(position);
         // The appId "-1" marks a local entry whose icon is a drawable resource. All other entries
         // load their icon from a URI.
@@ -106,6 +110,7 @@ public class AppAdapter extends BaseRecyclerAdapter<AppAdapter.ViewHolder> {
         TextView mName;
         ImageView mIcon;
         LinearLayout mContainer;
+        Drawable mDefaultBackground;
         private RecycleCallBack mClick;
 
         public ViewHolder(View itemView, RecycleCallBack click, Boolean isItem) {
@@ -116,6 +121,7 @@ public class AppAdapter extends BaseRecyclerAdapter<AppAdapter.ViewHolder> {
                 mName = (TextView) itemView.findViewById(R.id.tv_name);
                 mIcon = (ImageView) itemView.findViewById(R.id.iv_icon);
                 mContainer = itemView.findViewById(R.id.ll_container);
+                mDefaultBackground = mContainer.getBackground();
                 mContainer.setOnClickListener(this);
             }
         }
