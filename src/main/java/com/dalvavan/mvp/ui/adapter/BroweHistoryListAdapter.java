@@ -68,9 +68,11 @@ public class BroweHistoryListAdapter extends BaseRecyclerAdapter<BroweHistoryLis
 
         // Only the first cell gets a 15dp left margin, converted to pixels. The params object is
         // changed in place, without a setLayoutParams call.
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.mContainer.getLayoutParams();
         if (position == 0) {
-            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.mContainer.getLayoutParams();
             params.leftMargin = (int) DimenUtil.dp2px(15);
+        } else {
+            params.leftMargin = holder.mDefaultLeftMargin;
         }
         // Label rule: exactly one video shows its duration. Otherwise a positive resource count
         // shows the count, and otherwise the label is hidden. Every branch sets visibility, so a
@@ -105,6 +107,7 @@ public class BroweHistoryListAdapter extends BaseRecyclerAdapter<BroweHistoryLis
         TextView mName;
         TextView mLabel;
         TextView mStatus;
+        int mDefaultLeftMargin;
 
 
         public ViewHolder(View itemView, Boolean isItem) {
@@ -114,6 +117,7 @@ public class BroweHistoryListAdapter extends BaseRecyclerAdapter<BroweHistoryLis
                 mName = (TextView) itemView.findViewById(R.id.tv_name);
                 mStatus = (TextView) itemView.findViewById(R.id.tv_status);
                 mContainer = (RelativeLayout) itemView.findViewById(R.id.ll_container);
+                mDefaultLeftMargin = ((RecyclerView.LayoutParams) mContainer.getLayoutParams()).leftMargin;
                 mLabel = (TextView) itemView.findViewById(R.id.tv_label);
             }
         }
