@@ -85,7 +85,7 @@ public class LocationListAdapter extends BaseRecyclerAdapter<LocationListAdapter
         // Otherwise both name and address must equal the selected location's.
         boolean checked = mLocation == null ? data.getLocationName().equals(mContext.getString(R.string.hide_position)) :
                 mLocation.getLocationName().equals(data.getLocationName())
-                        && mLocation.getLocationAddress().equals(data.getLocationAddress());
+                        && TextUtils.equals(mLocation.getLocationAddress(), data.getLocationAddress());
         if (checked){
             holder.mName.setTextColor(mContext.getResources().getColor(R.color.colorPrimaryDark));
             holder.mHook.setVisibility(View.VISIBLE);
