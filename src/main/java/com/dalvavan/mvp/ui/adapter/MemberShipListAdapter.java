@@ -76,11 +76,13 @@ public class MemberShipListAdapter extends BaseRecyclerAdapter<MemberShipListAda
             holder.mStatus.setText(String.format(mContext.getString(R.string.valid_to_date), data.getValidEndDateStr()));
         }
 
-        // Only the first card gets a 15dp left margin, converted to pixels. The existing layout
-        // params object is changed in place.
+        // Only the first card gets a 15dp left margin, converted to pixels; other cards get back the
+        // inflated margin. The existing layout params object is changed in place.
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams)holder.mContainer.getLayoutParams();
         if (position == 0){
-            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams)holder.mContainer.getLayoutParams();
             lp.leftMargin = (int) DimenUtil.dp2px(15);
+        } else {
+            lp.leftMargin = holder.mDefaultLeftMargin;
         }
     }
 
@@ -100,6 +102,7 @@ public class MemberShipListAdapter extends BaseRecyclerAdapter<MemberShipListAda
         TextView mName;
         TextView mStatus;
         RelativeLayout mContainer;
+        int mDefaultLeftMargin;
 
         public ViewHolder(View itemView, Boolean isItem) {
             super(itemView);
@@ -108,6 +111,7 @@ public class MemberShipListAdapter extends BaseRecyclerAdapter<MemberShipListAda
                 mName = (TextView) itemView.findViewById(R.id.tv_name);
                 mStatus = (TextView) itemView.findViewById(R.id.tv_status);
                 mContainer = (RelativeLayout) itemView.findViewById(R.id.ll_container);
+                mDefaultLeftMargin = ((RecyclerView.LayoutParams) mContainer.getLayoutParams()).leftMargin;
             }
         }
     }
