@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -982,7 +983,7 @@ public class QaListAdapter extends BaseRecyclerAdapter<QaListAdapter.ViewHolder>
         if (AppUtils.isLogin()) {
             needUpLoadPosition = position;
             Intent intent = new Intent(mContext, WebViewActivity.class);
-            intent.putExtra("url", NetWorkConfigUtil.getH5UrlByCode(3016) + "?topicId=" + topicId + "&topicName=" + tagName);
+            intent.putExtra("url", NetWorkConfigUtil.getH5UrlByCode(3016) + "?topicId=" + topicId + "&topicName=" + Uri.encode(tagName));
             mContext.startActivity(intent);
         } else {
             AppUtils.checkLogin(mContext, new AppUtils.CheckLoginEvent() {
@@ -1221,28 +1222,33 @@ public class QaListAdapter extends BaseRecyclerAdapter<QaListAdapter.ViewHolder>
         }
         // Removal reuses the feature presenter. On success the row is removed locally rather than
         // reloaded.
+        final QaEntity.DataEntity.List target = dataSource.get(needUpLoadPosition);
         FeaturePresenterImpl featurePresenter = new FeaturePresenterImpl(new FeatureInteractorImpl());
         featurePresenter.attachView(new FeatureView() {
             @Override
             public void featureCompleted(BaseErrorEntity bean) {
+                int removeIndex = dataSource == null ? -1 : dataSource.indexOf(target);
+                if (removeIndex < 0) {
+                    return;
+                }
 
                 // Adapter positions and data indices differ by one when a header is present. For
                 // example, removing data index 2 with a header notifies adapter position 3.
                 // Without the header it notifies position 2.
                 int updateIndex;
                 if (isHeader(0)) {
-                    updateIndex = needUpLoadPosition + 1;
+                    updateIndex = removeIndex + 1;
                 } else {
-                    updateIndex = needUpLoadPosition;
+                    updateIndex = removeIndex;
                 }
                 // Removes from the same list the caller passed in, since dataSource holds that
                 // reference rather than a copy.
-                dataSource.remove(needUpLoadPosition);
+                dataSource.remove(removeIndex);
                 notifyItemRemoved(updateIndex);
                 // The count is the number of items after the removed one. For example, with 10
                 // items, removing index 2 leaves 9, so 9 - 2 = 7 rows are rebound to refresh their
                 // captured positions.
-                notifyItemRangeChanged(updateIndex, dataSource.size() - needUpLoadPosition);
+                notifyItemRangeChanged(updateIndex, dataSource.size() - removeIndex);
             }
 
             @Override
@@ -1263,9 +1269,8 @@ public class QaListAdapter extends BaseRecyclerAdapter<QaListAdapter.ViewHolder>
                 ToastUtils.showShortSafe(msg);
             }
         });
-        QaEntity.DataEntity.List data = dataSource.get(needUpLoadPosition);
         HashMap<String, Object> params = new HashMap<String, Object>();
-        params.put("postsId", data.getId());
+        params.put("postsId", target.getId());
         featurePresenter.beforeRequest();
         featurePresenter.featureRemove(QaHelper.createRequestBody(params));
     }
