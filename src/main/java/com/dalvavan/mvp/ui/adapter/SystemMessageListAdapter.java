@@ -485,9 +485,8 @@ public class SystemMessageListAdapter extends BaseRecyclerAdapter<SystemMessageL
                     viewHolder.mUserForbidden.setText(ss11);
                     viewHolder.mUserForbidden.setMovementMethod(CustomerLinkMovementMethod.getInstance());
                 } else {
-                    // With empty content, the template string is set as it stands, without
-                    // String.format.
-                    viewHolder.mUserForbidden.setText(mContext.getString(R.string.hint_user_forbidden));
+                    // With empty content, the template is filled with an empty string.
+                    viewHolder.mUserForbidden.setText(String.format(mContext.getString(R.string.hint_user_forbidden), ""));
                 }
                 // This appeal link is rebuilt on every bind so that it reports this row's
                 // position.
