@@ -84,10 +84,12 @@ public class TaskListAdapter extends BaseRecyclerAdapter<TaskListAdapter.ViewHol
                     holder.mNoBodyContainer.setVisibility(View.GONE);
 
 
-                    // An empty type leaves the view's text as it was. Title, content and status
+                    // An empty type clears the view's text. Title, content and status
                     // are hidden instead when they are empty.
                     if (!TextUtils.isEmpty(bizExitMap.getBody().getType())) {
                         holder.mType.setText(bizExitMap.getBody().getType());
+                    } else {
+                        holder.mType.setText("");
                     }
                     if (!TextUtils.isEmpty(bizExitMap.getBody().getTitle())) {
                         holder.mTitle.setVisibility(View.VISIBLE);
@@ -148,6 +150,15 @@ public class TaskListAdapter extends BaseRecyclerAdapter<TaskListAdapter.ViewHol
                     });
                 }
             } catch (Exception e) {
+                holder.mBodyContainer.setVisibility(View.GONE);
+                holder.mNoBodyContainer.setVisibility(View.VISIBLE);
+                holder.mTaskTitle.setText(entity.getTaskTitle());
+                holder.mTaskContent.setText(entity.getTaskDesc());
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                    }
+                });
             }
         } else {
             holder.mBodyContainer.setVisibility(View.GONE);
