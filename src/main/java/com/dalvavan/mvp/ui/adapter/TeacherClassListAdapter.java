@@ -64,6 +64,7 @@ public class TeacherClassListAdapter extends BaseRecyclerAdapter<TeacherClassLis
         if ("-9999".equals(entity.getId())){
             holder.mContentContainer.setVisibility(View.GONE);
             holder.mPlaceHolderContainer.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
         } else {
 
             holder.mContentContainer.setVisibility(View.VISIBLE);
