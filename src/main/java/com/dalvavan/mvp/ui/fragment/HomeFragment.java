@@ -361,7 +361,7 @@ public class HomeFragment extends BaseFragment implements PreferenceAppListView,
         if (data != null) {
             ArrayList<ApplicationListEntity.DataEntity> thirdApp = new ArrayList<ApplicationListEntity.DataEntity>();
             ApplicationListEntity thirdList = PreferenceUtils.getPrefObject(getActivity(), "key_auth_apps", ApplicationListEntity.class);
-            if (thirdList != null) {
+            if (thirdList != null && thirdList.getData() != null) {
                 thirdApp = thirdList.getData();
             }
             ArrayList<String> appData = data.getData();
@@ -654,9 +654,13 @@ public class HomeFragment extends BaseFragment implements PreferenceAppListView,
             @Override
             public void showErrorMsg(String reqType, String errorMsg) {
                 dismissLoadingDialog();
-                // Stops the pull-down spinner on failure. The false argument reports the refresh
-                // as unsuccessful.
+                // Stops both spinners on failure, the false argument reporting the refresh as
+                // unsuccessful. A failed later page is asked again by the next load-more.
                 xRefreshView.stopRefresh(false);
+                xRefreshView.stopLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
