@@ -178,6 +178,9 @@ public class TrainListFragment extends BaseFragment implements TrainCourseView {
 
     @Override
     public void showErrorMsg(String reqType, String msg) {
+        if (page > 1) {
+            page--;
+        }
         xRefreshView.stopRefresh(true);
         xRefreshView.stopLoadMore();
         ToastUtils.showShortSafe(msg);
