@@ -40,7 +40,7 @@ public class AntiShake {
      * 方法防抖
      */
     public boolean check() {
-        return check(null);
+        return check(Thread.currentThread().getStackTrace()[2].getMethodName());
     }
 
 
