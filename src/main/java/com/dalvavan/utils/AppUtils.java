@@ -300,7 +300,7 @@ public class AppUtils {
                                     Intent intent = new Intent(context, TrialPalActivity.class);
                                     intent.putExtra("token", AppUtils.getToken());
                                     intent.putExtra("accountId", AppUtils.getAccountId());
-                                    intent.putExtra("accountName", "Alex");
+                                    intent.putExtra("accountName", AppUtils.getAccountName());
                                     intent.putExtra("tenantId", data.getTenantId());
                                     intent.putExtra("userId", data.getUserId());
                                     context.startActivity(intent);
@@ -398,6 +398,7 @@ public class AppUtils {
 
                 @Override
                 public void showErrorMsg(String reqType, String errMsg) {
+                    ToastUtils.showShortSafe(errMsg);
                 }
             });
             presenter.getAccountInfo();
@@ -586,7 +587,7 @@ public class AppUtils {
             }
             Set<String> keys = params.keySet();
             for (String key : keys) {
-                url += key + "=" + params.get(key) + "&";
+                url += key + "=" + Uri.encode(String.valueOf(params.get(key))) + "&";
             }
             if (url.endsWith("&")) {
                 url = url.substring(0, url.length() - 1);
@@ -786,6 +787,9 @@ public class AppUtils {
                                     }
                                 } catch (Exception e) {
                                     Log.i("Offline", "解压异常:" + e.getMessage());
+                                    if (null != event) {
+                                        event.onFailed(e.getMessage());
+                                    }
                                 } finally {
                                     if (null != downloadManager) {
                                         downloadManager.release();
@@ -798,6 +802,7 @@ public class AppUtils {
                     @Override
                     public void onDownloadFailed(DownloadRequest downloadRequest, int errorCode, String errorMessage) {
                         Log.i("H5Offline", "失败:" + errorMessage);
+                        downloadManager.release();
                         if (null != event) {
                             event.onFailed(errorMessage);
                         }
@@ -829,41 +834,46 @@ public class AppUtils {
         FileInputStream inputStream = new FileInputStream(zipPath);
         ZipInputStream zipStream = new ZipInputStream(inputStream);
         ZipEntry zEntry = null;
-        while ((zEntry = zipStream.getNextEntry()) != null) {
-            if (zEntry.isDirectory()) {// 文件夹
-                Log.i("Offline", "folder name:" + zEntry.getName());
-                // if the entry is a directory, make the directory
-                File tmpFolder = new File(folderPath + File.separator + zEntry.getName());
-                if (!tmpFolder.getCanonicalPath().startsWith(canonicalFolder)) {
-                    continue;
+        try {
+            while ((zEntry = zipStream.getNextEntry()) != null) {
+                if (zEntry.isDirectory()) {// 文件夹
+                    Log.i("Offline", "folder name:" + zEntry.getName());
+                    // if the entry is a directory, make the directory
+                    File tmpFolder = new File(folderPath + File.separator + zEntry.getName());
+                    if (!tmpFolder.getCanonicalPath().startsWith(canonicalFolder)) {
+                        continue;
+                    }
+                    if (!tmpFolder.exists()) {
+                        Log.i("Offline", "folder create");
+                        tmpFolder.mkdirs();
+                    }
+                } else {// 文件
+                    String file = zEntry.getName();
+                    Log.i("Offline", "file name:" + file);
+                    // if the entry is a file, extract it
+                    File unzipFile = new File(folderPath + File.separator + file);
+                    if (!unzipFile.getCanonicalPath().startsWith(canonicalFolder)) {
+                        continue;
+                    }
+                    String fileName = folderPath + File.separator + file;
+                    Log.i("Offline", "file path full:" + fileName);
+                    unzipFile.createNewFile();
+                    FileOutputStream fileOut = new FileOutputStream(unzipFile);
+                    try {
+                        int bufferSize = 1024 * 1024;
+                        byte[] buffer = new byte[bufferSize];
+                        int bufferRead;
+                        while ((bufferRead = zipStream.read(buffer)) > 0) {
+                            fileOut.write(buffer, 0, bufferRead);
+                        }
+                    } finally {
+                        fileOut.close();
+                    }
                 }
-                if (!tmpFolder.exists()) {
-                    Log.i("Offline", "folder create");
-                    tmpFolder.mkdirs();
-                }
-            } else {// 文件
-                String file = zEntry.getName();
-                Log.i("Offline", "file name:" + file);
-                // if the entry is a file, extract it
-                File unzipFile = new File(folderPath + File.separator + file);
-                if (!unzipFile.getCanonicalPath().startsWith(canonicalFolder)) {
-                    continue;
-                }
-                String fileName = folderPath + File.separator + file;
-                Log.i("Offline", "file path full:" + fileName);
-                unzipFile.createNewFile();
-                FileOutputStream fileOut = new FileOutputStream(unzipFile);
-
-                int bufferSize = 1024 * 1024;
-                byte[] buffer = new byte[bufferSize];
-                int bufferRead;
-                while ((bufferRead = zipStream.read(buffer)) > 0) {
-                    fileOut.write(buffer, 0, bufferRead);
-                }
-                fileOut.close();
             }
+        } finally {
+            zipStream.close();
         }
-        zipStream.close();
     }
 
     /**
@@ -1186,6 +1196,7 @@ public class AppUtils {
 
 
     public static void startIdentityActivity(Context context, String identityId, final IdentityListener listener) {
+        RxBus.cancelSubscription(mIdentitySubscription);
         mIdentitySubscription = RxBus.getInstance().toObservable(IdentitySelectEvent.class).subscribe(new Action1<IdentitySelectEvent>() {
             @Override
             public void call(IdentitySelectEvent event) {
@@ -1474,8 +1485,7 @@ public class AppUtils {
                     result.put("currentOrientation", "");
                     return result;
                 }
-                currentOrientation = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ?
-                        "landscape" : "portrait";
+                currentOrientation = screenOrientation;
                 Map<String, Object> result = new HashMap<>();
                 result.put("success", true);
                 result.put("currentOrientation", currentOrientation);

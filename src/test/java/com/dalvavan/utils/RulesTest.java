@@ -68,6 +68,9 @@ public class RulesTest {
         assertEquals("https://h5.example/app?lang=zh&token=tk-zhangwei-7f3a&tenantId=t2",
                 AppUtils.appendParams("https://h5.example/app?lang=zh", params));
         assertEquals("", AppUtils.appendParams("", params));
+        LinkedHashMap<String, Object> name = new LinkedHashMap<>();
+        name.put("tenantName", "R&D 中心"); // values are encoded, so they keep their '&' and spaces
+        assertEquals("https://h5.example/app?tenantName=R%26D%20%E4%B8%AD%E5%BF%83", AppUtils.appendParams("https://h5.example/app", name));
     }
 
     /** Translation picks its direction by it (and the avatar its initials): a Chinese character or Chinese punctuation. */
