@@ -20,7 +20,7 @@ public class AreaUtils {
         AreaEntity areaEntity = getAreaCache(context, "");
         if (areaEntity != null) {
             if (listener != null) {
-                listener.onResult(areaEntity.getData(), "");
+                listener.onResult(areaEntity.getData(), "getCountry");
             }
         } else {
             AreaPresenterImpl areaPresenter = new AreaPresenterImpl(new AreaInteractorImpl());
