@@ -77,11 +77,10 @@ public class DialogUtils {
     }
 
     /**
-     * mDialog is null until a show method has run, so calling this first throws
-     * NullPointerException.
+     * mDialog is null until a show method has run, so calling this first returns false.
      */
     public boolean isShowing() {
-        return mDialog.isShowing();
+        return mDialog != null && mDialog.isShowing();
     }
 
     public void dismiss() {
