@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -36,7 +38,8 @@ public class PermissionUtils {
         }
         // If the permission is already granted, allow fires at once on the calling thread and no
         // dialog is shown.
-        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+                || (permission.equals(Manifest.permission.SYSTEM_ALERT_WINDOW) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(context))) {
             if (listener != null) {
                 listener.allow();
             }
@@ -111,6 +114,11 @@ public class PermissionUtils {
                                         }
                                     }
                                 });
+                            } else if (permission.equals(Manifest.permission.SYSTEM_ALERT_WINDOW) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                                // Drawing over other apps is granted only from its own settings screen.
+                                final Intent overlayIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+                                overlayIntent.setData(Uri.parse("package:" + context.getPackageName()));
+                                context.startActivity(overlayIntent);
                             } else {
                                 // requestEach reports the granted and rationale flags separately,
                                 // which the settings redirect below needs.
