@@ -53,13 +53,13 @@ public class VersionUtils {
      * 获取当前app版本号是最新版本
      */
     public static void checkVersion(final VersionCheckEntity data, Context context, final VersionUpdateCallback callback) {
-        // The dialog appears only when the server version is newer than the fixed "5.5.5" and the
+        // The dialog appears only when the server version is newer than the installed version and the
         // current time has reached the parsed release date.
         VersionCheckEntity.DataEntity entity = data.getData();
         long startTime = DateUtils.getDateByFormat(entity.getDevlopmentEditionDate(), "yyyy/MM/dd HH:mm:ss").getTime();
         long currentTime = new Date().getTime();
 
-        if (compareVersion("5.5.5", entity.getAppVersionName()) < 0) {
+        if (compareVersion(getVersionName(context), entity.getAppVersionName()) < 0) {
             if (currentTime >= startTime) {
                 // Force "1" gives a non-cancelable dialog with only an update button. Any other
                 // value adds a cancel button.

@@ -17,6 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dalvavan.Host;
 import com.dalvavan.R;
 import com.dalvavan.Ui;
+import com.dalvavan.mvp.entity.VersionCheckEntity;
+import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import org.junit.Test;
@@ -56,6 +58,17 @@ public class RulesTest {
         assertTrue(VersionUtils.compareVersion("5.7", "5.6.1") > 0); // shorter but newer
         assertTrue(VersionUtils.compareVersion("v5.6.0", "5.5.5") > 0);
         assertEquals(0, VersionUtils.compareVersion("5.5.5", "5.6-rc1")); // unreadable: no offer
+    }
+
+    /** Only a release newer than the installed one is offered, forced or not. */
+    @Test
+    public void theInstalledReleaseIsNotOfferedAgain() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "5.7.0";
+        VersionCheckEntity offer = new Gson().fromJson("{\"data\":{\"appVersionName\":\"5.7.0\",\"forceDownload\":\"1\","
+                + "\"devlopmentEditionDate\":\"2024/01/01 00:00:00\"}}", VersionCheckEntity.class);
+        VersionUtils.checkVersion(offer, activity, (type, url) -> { });
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** Every H5 page's address: parameters after the one '?', joined by '&'. */
