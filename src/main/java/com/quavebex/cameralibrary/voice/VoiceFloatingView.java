@@ -69,8 +69,10 @@ public class VoiceFloatingView extends RelativeLayout {
                     VoiceManager.newInstance().refreshCount(0);
                 } else {
                     VoiceManager.newInstance().startRecorder(getContext());
-                    ivPlayer.setBackgroundResource(R.drawable.voice_stop);
-                    rlClose.setVisibility(INVISIBLE);
+                    if (VoiceManager.isStart) {
+                        ivPlayer.setBackgroundResource(R.drawable.voice_stop);
+                        rlClose.setVisibility(INVISIBLE);
+                    }
                 }
                 refreshCount();
             }
