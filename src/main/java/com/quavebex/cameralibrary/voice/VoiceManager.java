@@ -57,7 +57,7 @@ public class VoiceManager {
      * This returns true only when a new recording started. It returns false at maxCount clips and
      * while a recorder already exists.
      */
-    public boolean startRecorder(Context context) {
+    public synchronized boolean startRecorder(Context context) {
         if (voiceList.size() >= maxCount) {
             ToastUtils.showToast(context, "语音最大数量为9");
             return false;
@@ -81,7 +81,7 @@ public class VoiceManager {
                 startTimer(context);
                 Log.e("VoiceHelper----------", "开始录音");
                 return true;
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
                 // 准备失败时释放录音器，以便下次可以重新开始
                 mediaRecorder.release();
@@ -96,7 +96,7 @@ public class VoiceManager {
      * 3 s is dropped only when a context is given; the timer's auto-stop passes null and always
      * keeps the clip.
      */
-    public void stopRecorder(Context context) {
+    public synchronized void stopRecorder(Context context) {
         long currentVoiceStartTime = VoiceUtils.currentVoiceStartTime();
         // 结束计数器，重置录制开始时间
         VoiceUtils.saveCurrentVoiceStartTime(0);
@@ -104,7 +104,11 @@ public class VoiceManager {
         destroyTimer();
 
         if (mediaRecorder != null) {
-            mediaRecorder.stop();
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             mediaRecorder.release();
             mediaRecorder = null;
             long duration = System.currentTimeMillis() - currentVoiceStartTime;
