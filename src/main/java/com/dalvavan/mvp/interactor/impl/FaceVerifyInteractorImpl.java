@@ -49,9 +49,8 @@ public class FaceVerifyInteractorImpl implements FaceVerifyInteractor<FaceVerify
                     @Override
                     public void onNext(FaceVerifyEntity faceVerifyEntity) {
                         // Success means the code string equals "200". No isSuccess flag is
-                        // consulted, and every other code takes the error path. getCode() must be
-                        // non-null here.
-                        if(faceVerifyEntity.getCode().equals("200")){
+                        // consulted, and every other code, a missing one too, takes the error path.
+                        if("200".equals(faceVerifyEntity.getCode())){
                             callBack.success(faceVerifyEntity);
                         }else{
                             // A null or empty message falls back to request_failed.

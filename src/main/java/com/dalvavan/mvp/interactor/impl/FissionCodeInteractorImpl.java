@@ -44,8 +44,8 @@ public class FissionCodeInteractorImpl implements FissionCodeInteractor<FissionC
                     @Override
                     public void onNext(FissionCodeEntity fissionCodeEntity) {
                         // As with face verification, success means the code string is exactly
-                        // "200", and isSuccess is not checked. getCode() must not be null.
-                        if(fissionCodeEntity.getCode().equals("200")){
+                        // "200", and isSuccess is not checked. A missing code takes the error path.
+                        if("200".equals(fissionCodeEntity.getCode())){
                             callBack.success(fissionCodeEntity);
                         }else{
                             // A null or empty message falls back to request_failed.

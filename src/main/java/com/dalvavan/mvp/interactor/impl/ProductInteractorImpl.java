@@ -48,7 +48,7 @@ public class ProductInteractorImpl implements ProductInteractor<ProductEntity> {
                     public void onNext(ProductEntity entity) {
                         // Success means the code string is exactly "200"; isSuccess is not
                         // consulted here.
-                        if (entity.getCode().equals("200")) {
+                        if ("200".equals(entity.getCode())) {
                             callBack.success(entity);
                         } else {
                             // A null or empty message gets the generic localized failure text.

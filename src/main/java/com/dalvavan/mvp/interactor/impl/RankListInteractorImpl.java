@@ -50,7 +50,7 @@ public class RankListInteractorImpl implements RankListInteractor<RankListEntity
                     public void onNext(RankListEntity rankListEntity) {
                         // Only the exact string "200" counts as success; every other code goes to
                         // the error branch.
-                        if (rankListEntity.getCode().equals("200")) {
+                        if ("200".equals(rankListEntity.getCode())) {
                             callback.success(rankListEntity);
                         } else {
                             // A null or empty message falls back to the localized request_failed
