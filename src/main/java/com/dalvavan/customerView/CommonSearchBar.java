@@ -42,7 +42,7 @@ public class CommonSearchBar extends LinearLayout {
     private OnSearchTextChangeListener mTextChangeListener;
 
     public CommonSearchBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CommonSearchBar(Context context, AttributeSet attrs) {

@@ -142,14 +142,14 @@ public class RecruitView extends LinearLayout implements LiveListView, HistoryLi
 
     private Context context;
     public RecruitView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     private ParallelRequestUtils mParallel;
 
     private Subscription mLoginSubscription;
     /**
-     * Only this constructor inflates and binds. Inflating must come before bind so the ids exist,
+     * This constructor inflates and binds. Inflating must come before bind so the ids exist,
      * and init needs the bound views.
      */
     public RecruitView(Context context, AttributeSet attrs) {
