@@ -246,6 +246,13 @@ public class SystemMessageListActivity extends BaseActivity implements SystemMes
     public void showErrorMsg(String reqType, String msg) {
         dismissLoadingDialog();
         ToastUtils.showShortSafe(msg);
+        if ("getMessageInfo".equals(reqType)) {
+            if (page > 1) {
+                page--;
+            }
+            xRefreshView.stopRefresh(false);
+            xRefreshView.stopLoadMore();
+        }
     }
 
     /**

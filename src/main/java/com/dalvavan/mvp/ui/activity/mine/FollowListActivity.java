@@ -291,6 +291,13 @@ public class FollowListActivity extends BaseActivity implements FollowListView, 
     @Override
     public void showErrorMsg(String reqType, String msg) {
         ToastUtils.showShortSafe(msg);
+        if ("followList".equals(reqType)) {
+            if (page > 1) {
+                page--;
+            }
+            xRefreshView.stopRefresh(false);
+            xRefreshView.stopLoadMore();
+        }
     }
 
     private void getData() {

@@ -621,6 +621,13 @@ public class UserHomeActivity extends BaseActivity implements ThumbsUpView, Pers
         // requests.
         ToastUtils.showShortSafe(msg);
         dismissLoadingDialog();
+        if ("dynamicList".equals(apiCode) && page > 1) {
+            page--;
+        } else if ("getLectureProductInfo".equals(apiCode) && lessonPage > 0) {
+            lessonPage--;
+        }
+        xRefreshView.stopRefresh(false);
+        xRefreshView.stopLoadMore();
     }
 
     /**

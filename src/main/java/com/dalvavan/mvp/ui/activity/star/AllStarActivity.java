@@ -253,6 +253,13 @@ public class AllStarActivity extends BaseActivity implements AllStarView, JoinSt
     public void showErrorMsg(String reqType, String msg) {
         dismissLoadingDialog();
         ToastUtils.showShortSafe(msg);
+        if ("allStar".equals(reqType)) {
+            if (page > 1) {
+                page--;
+            }
+            xRefreshView.stopRefresh(false);
+            xRefreshView.stopLoadMore();
+        }
     }
 
     @Override

@@ -247,6 +247,13 @@ public class StarContentActivity extends BaseActivity implements StarContentView
     @Override
     public void showErrorMsg(String reqType, String msg) {
         ToastUtils.showShortSafe(msg);
+        if ("dynamicList".equals(reqType)) {
+            if (page > 1) {
+                page--;
+            }
+            xRefreshView.stopRefresh(false);
+            xRefreshView.stopLoadMore();
+        }
     }
 
     private QaListAdapter mAdapter;

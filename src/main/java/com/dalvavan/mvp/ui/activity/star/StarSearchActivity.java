@@ -234,6 +234,13 @@ public class StarSearchActivity extends BaseActivity implements AllStarView, Joi
     public void showErrorMsg(String reqType, String msg) {
         dismissLoadingDialog();
         ToastUtils.showShortSafe(msg);
+        if ("allStar".equals(reqType)) {
+            if (page > 1) {
+                page--;
+            }
+            xRefreshView.stopRefresh(false);
+            xRefreshView.stopLoadMore();
+        }
     }
 
     @Override
