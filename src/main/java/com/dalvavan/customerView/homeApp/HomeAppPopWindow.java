@@ -271,7 +271,7 @@ public class HomeAppPopWindow extends PopupWindow {
     private void setAuthApp() {
         // If nothing is stored, authAppList keeps its previous contents. The tool and platform
         // lists are reset first instead.
-        ApplicationListEntity entity = (ApplicationListEntity) PreferenceUtils.getPrefObject(context, "key_auth_apps", ApplicationListEntity.class);
+        ApplicationListEntity entity = PreferenceUtils.getPrefObject(context, "key_auth_apps", ApplicationListEntity.class);
         if (entity != null && entity.getData() != null) {
             authAppList = removeExistFromCurrentList(entity.getData());
         }
@@ -283,7 +283,7 @@ public class HomeAppPopWindow extends PopupWindow {
 
     private void setToolApp() {
         toolAppList = new ArrayList<>();
-        ApplicationListEntity entity = (ApplicationListEntity) PreferenceUtils.getPrefObject(context, "key_all_apps", ApplicationListEntity.class);
+        ApplicationListEntity entity = PreferenceUtils.getPrefObject(context, "key_all_apps", ApplicationListEntity.class);
         if (entity != null && entity.getData() != null) {
             for (int i = 0; i < entity.getData().size(); i++) {
                 // appType 3 goes to tools and appType 2 to platforms. Apps of other types appear
@@ -304,7 +304,7 @@ public class HomeAppPopWindow extends PopupWindow {
 
     private void setPlatFormApp() {
         platformAppList = new ArrayList<>();
-        ApplicationListEntity entity = (ApplicationListEntity) PreferenceUtils.getPrefObject(context, "key_all_apps", ApplicationListEntity.class);
+        ApplicationListEntity entity = PreferenceUtils.getPrefObject(context, "key_all_apps", ApplicationListEntity.class);
         if (entity != null && entity.getData() != null) {
             for (int i = 0; i < entity.getData().size(); i++) {
                 if (entity.getData().get(i).getAppType() == 2) {
