@@ -46,6 +46,16 @@ public final class Host {
         return server;
     }
 
+    /**
+     * Stops the backend stand-in, then runs the main looper a moment longer: the answers still on their way (failing
+     * now) reach this test's screens instead of landing on the main looper while the next test starts.
+     */
+    public static void stopServer(StubServer server) {
+        server.stop();
+        long end = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() >= end);
+    }
+
     /** Runs the main looper until the condition holds (network results arrive on it), at most 15 s. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;

@@ -43,7 +43,7 @@ public class NetworkRecoveryTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     /** The system's connectivity change: the active network goes down or up, and the broadcast is sent. */

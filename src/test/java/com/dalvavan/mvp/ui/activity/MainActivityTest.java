@@ -52,7 +52,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     /** Splash, then the main screen. */

@@ -61,7 +61,7 @@ public class ToolScreensTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     @Test

@@ -44,7 +44,7 @@ public class ApplicationFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     private LinearLayout openTab(MainActivity[] main) {

@@ -52,7 +52,7 @@ public class HomeFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     @Test

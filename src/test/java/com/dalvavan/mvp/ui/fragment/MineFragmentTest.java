@@ -49,7 +49,7 @@ public class MineFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     /** Splash, main screen, privacy terms agreed, Mine tab. */

@@ -38,7 +38,7 @@ public class ApproveTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     private static void signIn(String token) {

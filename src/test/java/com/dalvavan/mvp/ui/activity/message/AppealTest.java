@@ -39,7 +39,7 @@ public class AppealTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     @Test

@@ -42,7 +42,7 @@ public class SystemMessageTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     @Test

@@ -39,7 +39,7 @@ public class AccountScreensTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     private static String toast() {

@@ -43,7 +43,7 @@ public class FollowListActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     @Test

@@ -46,7 +46,7 @@ public class GalleryActivitiesTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     @Test

@@ -55,7 +55,7 @@ public class SettingScreensTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     private static String toast() {

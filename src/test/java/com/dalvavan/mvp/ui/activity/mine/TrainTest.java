@@ -39,7 +39,7 @@ public class TrainTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     /** The course names of the three pages (open courses, company trainings, project trainings). */

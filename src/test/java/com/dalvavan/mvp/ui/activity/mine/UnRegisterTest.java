@@ -39,7 +39,7 @@ public class UnRegisterTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     /** Asks for a code on the SMS step and waits until the server has sent one. */

@@ -56,7 +56,7 @@ public class UserHomeActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     @Test

@@ -61,7 +61,7 @@ public class UserInfoActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     /** A picture file as a gallery would hand it over. */

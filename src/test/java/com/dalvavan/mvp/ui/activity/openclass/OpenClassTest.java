@@ -40,7 +40,7 @@ public class OpenClassTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Host.stopServer(server);
     }
 
     @Test
