@@ -17,6 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dalvavan.Host;
 import com.dalvavan.R;
 import com.dalvavan.Ui;
+import com.dalvavan.mvp.entity.VersionCheckEntity;
+import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import org.junit.Test;
@@ -58,6 +60,17 @@ public class RulesTest {
         assertEquals(0, VersionUtils.compareVersion("5.5.5", "5.6-rc1")); // unreadable: no offer
     }
 
+    /** Only a release newer than the installed one is offered, forced or not. */
+    @Test
+    public void theInstalledReleaseIsNotOfferedAgain() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "5.7.0";
+        VersionCheckEntity offer = new Gson().fromJson("{\"data\":{\"appVersionName\":\"5.7.0\",\"forceDownload\":\"1\","
+                + "\"devlopmentEditionDate\":\"2024/01/01 00:00:00\"}}", VersionCheckEntity.class);
+        VersionUtils.checkVersion(offer, activity, (type, url) -> { });
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
     /** Every H5 page's address: parameters after the one '?', joined by '&'. */
     @Test
     public void parametersAreAppendedToH5Addresses() {
@@ -68,6 +81,9 @@ public class RulesTest {
         assertEquals("https://h5.example/app?lang=zh&token=tk-zhangwei-7f3a&tenantId=t2",
                 AppUtils.appendParams("https://h5.example/app?lang=zh", params));
         assertEquals("", AppUtils.appendParams("", params));
+        LinkedHashMap<String, Object> name = new LinkedHashMap<>();
+        name.put("tenantName", "R&D 中心"); // values are encoded, so they keep their '&' and spaces
+        assertEquals("https://h5.example/app?tenantName=R%26D%20%E4%B8%AD%E5%BF%83", AppUtils.appendParams("https://h5.example/app", name));
     }
 
     /** Translation picks its direction by it (and the avatar its initials): a Chinese character or Chinese punctuation. */

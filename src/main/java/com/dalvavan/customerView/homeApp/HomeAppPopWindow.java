@@ -271,7 +271,7 @@ public class HomeAppPopWindow extends PopupWindow {
     private void setAuthApp() {
         // If nothing is stored, authAppList keeps its previous contents. The tool and platform
         // lists are reset first instead.
-        ApplicationListEntity entity = (ApplicationListEntity) PreferenceUtils.getPrefObject(context, "key_auth_apps", ApplicationListEntity.class);
+        ApplicationListEntity entity = PreferenceUtils.getPrefObject(context, "key_auth_apps", ApplicationListEntity.class);
         if (entity != null && entity.getData() != null) {
             authAppList = removeExistFromCurrentList(entity.getData());
         }
@@ -283,7 +283,7 @@ public class HomeAppPopWindow extends PopupWindow {
 
     private void setToolApp() {
         toolAppList = new ArrayList<>();
-        ApplicationListEntity entity = (ApplicationListEntity) PreferenceUtils.getPrefObject(context, "key_all_apps", ApplicationListEntity.class);
+        ApplicationListEntity entity = PreferenceUtils.getPrefObject(context, "key_all_apps", ApplicationListEntity.class);
         if (entity != null && entity.getData() != null) {
             for (int i = 0; i < entity.getData().size(); i++) {
                 // appType 3 goes to tools and appType 2 to platforms. Apps of other types appear
@@ -299,12 +299,12 @@ public class HomeAppPopWindow extends PopupWindow {
 
         mToolApp.setDataSource(toolAppList);
         mToolApp.setDisable();
-        mAuthApp.setEditableAndDraggable(true, false);
+        mToolApp.setEditableAndDraggable(true, false);
     }
 
     private void setPlatFormApp() {
         platformAppList = new ArrayList<>();
-        ApplicationListEntity entity = (ApplicationListEntity) PreferenceUtils.getPrefObject(context, "key_all_apps", ApplicationListEntity.class);
+        ApplicationListEntity entity = PreferenceUtils.getPrefObject(context, "key_all_apps", ApplicationListEntity.class);
         if (entity != null && entity.getData() != null) {
             for (int i = 0; i < entity.getData().size(); i++) {
                 if (entity.getData().get(i).getAppType() == 2) {
@@ -315,7 +315,7 @@ public class HomeAppPopWindow extends PopupWindow {
         platformAppList = removeExistFromCurrentList(platformAppList);
         mPlatformApp.setDataSource(platformAppList);
         mPlatformApp.setDisable();
-        mAuthApp.setEditableAndDraggable(true, false);
+        mPlatformApp.setEditableAndDraggable(true, false);
     }
 
 

@@ -190,6 +190,12 @@ public class StarSearchActivity extends BaseActivity implements AllStarView, Joi
     }
 
     @Override
+    protected void onDestroy() {
+        RxBus.cancelSubscription(mLoginSubscription);
+        super.onDestroy();
+    }
+
+    @Override
     public void getAllStarCompleted(AllStarEntity data) {
         // Page 1 replaces the list and later pages append. A null response or null data counts as
         // zero results: paging stops, and on page 1 the list is cleared.
@@ -228,6 +234,13 @@ public class StarSearchActivity extends BaseActivity implements AllStarView, Joi
     public void showErrorMsg(String reqType, String msg) {
         dismissLoadingDialog();
         ToastUtils.showShortSafe(msg);
+        if ("allStar".equals(reqType)) {
+            if (page > 1) {
+                page--;
+            }
+            xRefreshView.stopRefresh(false);
+            xRefreshView.stopLoadMore();
+        }
     }
 
     @Override
