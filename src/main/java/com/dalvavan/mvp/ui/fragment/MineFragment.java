@@ -1389,7 +1389,8 @@ public class MineFragment extends BaseFragment implements AccountInfoView, Perso
 
     /**
      * Downloads to the inherited mPreviewFileTemp path that createPreviewFile prepares. The token
-     * is sent both as a cookie and as TM-Header-Token.
+     * is sent both as a cookie and as TM-Header-Token, and only to the host of the "tms" base; a
+     * third-party avatar's host never gets it.
      */
     private void download(String url, String fileName, DownloadSuccessCallback cb) {
         createPreviewFile(url, fileName);
@@ -1400,8 +1401,6 @@ public class MineFragment extends BaseFragment implements AccountInfoView, Perso
         // 60000 ms timeout, one retry, backoff multiplier 1.
         DownloadRequest downloadRequest = new DownloadRequest(downloadUrl)
                 .setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1f))
-                .addCustomHeader("Cookie", "token=" + st)
-                .addCustomHeader("TM-Header-Token", st)
                 .setDestinationURI(destinationUri)
                 .setPriority(DownloadRequest.Priority.HIGH)
                 .setDownloadContext(MineFragment.this)
@@ -1427,6 +1426,12 @@ public class MineFragment extends BaseFragment implements AccountInfoView, Perso
 
                     }
                 });
+        String trustedUrl = NetWorkConfigUtil.getBaseUrlByHostName("tms");
+        String trustedHost = trustedUrl == null ? null : Uri.parse(trustedUrl).getHost();
+        if (trustedHost != null && trustedHost.equalsIgnoreCase(downloadUrl.getHost())) {
+            downloadRequest.addCustomHeader("Cookie", "token=" + st)
+                    .addCustomHeader("TM-Header-Token", st);
+        }
         // If queuing throws, the exception is swallowed and the callback never runs.
         try {
             downloadManager.add(downloadRequest);

@@ -1,6 +1,7 @@
 package com.dalvavan.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubserver.StubServer;
 
@@ -136,5 +143,28 @@ public class MineFragmentTest {
         closePage.setAccessible(true);
         closePage.invoke(bridge);
         Host.await(page::isFinishing);
+    }
+
+    @Test
+    public void weChatAvatarIsFetchedWithoutTheSessionToken() throws Exception {
+        // A WeChat sign-up without an avatar of its own: the Mine tab fetches WeChat's picture.
+        server.add("accounts", "{\"accountId\": \"a1009\", \"accountName\": \"wx-a1009\", \"token\": \"tk-wx-a1009\", \"nickName\": \"微信用户\"}");
+        List<String> sent = new CopyOnWriteArrayList<>();
+        HttpServer weChat = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        weChat.createContext("/", exchange -> {
+            sent.add(exchange.getRequestHeaders().entrySet().toString());
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        weChat.start();
+        try {
+            PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "token", "tk-wx-a1009");
+            PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "wx_url", "http://localhost:" + weChat.getAddress().getPort() + "/head.png");
+            openMine();
+            Host.await(() -> !sent.isEmpty());
+            assertFalse(sent.toString(), sent.get(0).contains("tk-wx-a1009"));
+        } finally {
+            weChat.stop(0);
+        }
     }
 }
