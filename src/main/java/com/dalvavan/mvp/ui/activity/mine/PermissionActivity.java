@@ -105,6 +105,18 @@ public class PermissionActivity extends BaseActivity {
                     });
                 }
                 break;
+            case R.id.ll_location:
+                if (hasLocation) {
+                    goToSetting();
+                } else {
+                    rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(permission -> {
+                        if ((!permission.granted)&&(!permission.shouldShowRequestPermissionRationale)){
+                            checkTime(startTime);
+                        }
+                        getStatus();
+                    });
+                }
+                break;
         }
     }
 

@@ -113,6 +113,8 @@ public class SettingScreensTest {
         tap(permission.findViewById(R.id.ll_camera)); // already allowed: the app's settings page
         Intent settings = shadowOf(permission).getNextStartedActivity();
         assertEquals("package:" + permission.getPackageName(), settings.getDataString());
+        tap(permission.findViewById(R.id.ll_location)); // allowed as well
+        assertEquals("package:" + permission.getPackageName(), shadowOf(permission).getNextStartedActivity().getDataString());
     }
 
     @Test
