@@ -742,7 +742,8 @@ public class AppUtils {
             }
         }
         final String unzipFolderName = offlineFolderName;
-        final String folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/TrialOSApp/OfflineH5";
+        // The app's own files folder: no other app can change the pages kept there.
+        final String folderPath = context.getFilesDir().getAbsolutePath() + "/OfflineH5";
         File desFile = new File(folderPath);
         if (!desFile.exists()) {
             desFile.mkdirs();

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,6 +125,7 @@ public class MainActivityTest {
         Activity main = launch();
         Host.await(() -> AppUtils.getCachedOfflineApp("ecollege-h5", main) != null && AppUtils.getCachedOfflineApp("recruit-h5", main) != null);
         assertEquals("1.2.0", AppUtils.getCachedOfflineApp("ecollege-h5", main).getAppVersion()); // the newest version
+        assertTrue(new File(main.getFilesDir(), "OfflineH5").list().length > 0); // kept where no other app can change it
     }
 
     @Test
