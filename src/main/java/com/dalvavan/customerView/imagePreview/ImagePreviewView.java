@@ -125,12 +125,13 @@ public class ImagePreviewView extends LinearLayout {
     }
 
     /**
-     * Only the first video is shown. A null or empty list leaves every view exactly as it was, and
-     * the container's visibility is never changed here.
+     * Only the first video is shown, and the container is shown with it, even after an empty image
+     * list hid it. A null or empty list leaves every view exactly as it was.
      */
     public void setVideos(final ArrayList<QaEntity.DataEntity.List.StarVideo> videos, final String id, final OnItemClickListener listener) {
         this.videos = videos;
         if (videos != null && videos.size() > 0) {
+            mContainer.setVisibility(VISIBLE);
             recyclerView.setVisibility(GONE);
             mSingleImg.setVisibility(VISIBLE);
             mFloat.setVisibility(VISIBLE);
