@@ -1,5 +1,6 @@
 package com.dalvavan.utils;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.dalvavan.app.Application;
@@ -29,6 +30,15 @@ public class NetWorkConfigUtil {
     public static String getBaseUrlByHostName(String name) {
         String path = getConfig().optJSONObject("hosts").optString(name, null);
         return path == null ? null : getServer() + path;
+    }
+
+    /**
+     * 地址是否在 "tms" 主机上：会话令牌只发往这台主机
+     */
+    public static boolean isTmsHost(String url) {
+        String trustedUrl = getBaseUrlByHostName("tms");
+        String trustedHost = trustedUrl == null ? null : Uri.parse(trustedUrl).getHost();
+        return trustedHost != null && trustedHost.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     /**

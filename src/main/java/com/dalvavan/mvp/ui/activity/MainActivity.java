@@ -715,10 +715,7 @@ public class MainActivity extends BaseActivity implements VersionCheckView, Upda
             Bundle bundle = data.getExtras();
             String result = bundle.getString("result_string");
             int resultType = bundle.getInt("result_type");
-            String trustedUrl = NetWorkConfigUtil.getBaseUrlByHostName("tms");
-            String trustedHost = trustedUrl == null ? null : Uri.parse(trustedUrl).getHost();
-            if (resultType == 1 && result != null && trustedHost != null
-                    && trustedHost.equalsIgnoreCase(Uri.parse(result).getHost())) {
+            if (resultType == 1 && result != null && NetWorkConfigUtil.isTmsHost(result)) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("token", AppUtils.getToken());
                 map.put("userId", userId);

@@ -1426,9 +1426,7 @@ public class MineFragment extends BaseFragment implements AccountInfoView, Perso
 
                     }
                 });
-        String trustedUrl = NetWorkConfigUtil.getBaseUrlByHostName("tms");
-        String trustedHost = trustedUrl == null ? null : Uri.parse(trustedUrl).getHost();
-        if (trustedHost != null && trustedHost.equalsIgnoreCase(downloadUrl.getHost())) {
+        if (NetWorkConfigUtil.isTmsHost(url)) {
             downloadRequest.addCustomHeader("Cookie", "token=" + st)
                     .addCustomHeader("TM-Header-Token", st);
         }
